@@ -1,0 +1,88 @@
+package lorbeTor.core.jAMass.jActions;
+
+import lorbeTor.core.jALLL.jTObjects.TObject;
+import lorbeTor.core.jAMass.TAgent;
+
+/**
+ * <b>T</b> <b>I</b>nternal<b>Actions</b> represents internal actions that perform operations within the agent.
+ *<br>
+ *For the moment the only actions implemented are for pausing and resuming agent's activity.
+ **/
+
+public class TInternalActions extends TAction
+{
+        /**
+        * Internal action code for freezing an agent's activity.
+        */
+        public static final int _IA_FREEZE_INPUTS = 1;
+
+        /**
+        * Internal action code for unfreezing an agent's activity.
+        */
+        public static final int _IA_OPEN_INPUTS = 2;
+
+
+        /**
+        * Keeps the current internal action code.
+        */
+        int PInternalAction;
+
+        public  TObject cloneObject()
+        {
+            // Only the action code is carried over to the copy.
+            TInternalActions newInternal = new TInternalActions(PInternalAction);
+            return (TObject)newInternal;
+        }
+
+        /**
+        * Returns the simbolic expression of the action using the specified code.
+        * @return String
+        */
+        public  String getContent()
+        {
+            switch (PInternalAction){
+            case _IA_FREEZE_INPUTS: return "$FI";
+            case _IA_OPEN_INPUTS: return "$OI";
+            // Unknown codes print as "~$?~" rather than failing.
+            default: return "~$?~";
+            }
+        }
+        public  String getActionName()
+        {
+              return "INTERNAL ACTION";
+        }
+    /**
+    * Constructor for an internal Action.
+    * @param ia_code 	Internal action code.
+    */
+    public TInternalActions(int ia_code)
+    {
+                super(32768);
+                PInternalAction = ia_code;
+    }
+
+     /**
+     * Perfoms activity depending on the given internal
+     * action code.
+     *
+     * <p>
+     @param pAgent Agent to be affected by the action
+     @return TObject Null
+     @see TAgent#setAgentState(int) 
+     */
+    public  TObject execute(TAgent pAgent)
+    {
+            // The freeze code sets agent state 7 and the open code sets state 1. What those states
+            // do is defined in TAgent.setAgentState.
+            switch (PInternalAction)
+            {
+            case _IA_FREEZE_INPUTS: pAgent.setAgentState(7);
+                                    break;
+            case _IA_OPEN_INPUTS:   pAgent.setAgentState(1);
+                                    break;
+            // Unknown codes change nothing. The action always returns null, whatever the code.
+            default:
+            }
+            return null;
+    }
+}

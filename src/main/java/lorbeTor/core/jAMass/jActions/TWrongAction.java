@@ -1,0 +1,48 @@
+package lorbeTor.core.jAMass.jActions;
+
+import lorbeTor.core.jALLL.jTObjects.TFail;
+import lorbeTor.core.jALLL.jTObjects.TObject;
+import lorbeTor.core.jAMass.TAgent;
+
+/**
+ * TWrongAction stands for a malformed action; its content is "~E~".
+ */
+public class TWrongAction
+    extends TAction
+{
+
+    public  TObject cloneObject()
+    {
+        TWrongAction newWrongAction = new TWrongAction();
+        return (TObject) newWrongAction;
+  }
+
+    public  String getActionName()
+    {
+        return "WRONG ACTION";
+
+    }
+
+    public  String getContent()
+    {
+        return "~E~";
+
+    }
+
+    /**
+     * Always yields a TFail, whatever the agent or register.
+     */
+    public TObject execute(TAgent pAgent, TObject register)
+    {
+        return new TFail();
+    }
+
+    /**
+     * Constructor for TWrongAction.
+     */
+    public TWrongAction()
+    {
+        // 65536 keeps this type apart from the values every other action passes.
+        super(65536);
+    }
+}
