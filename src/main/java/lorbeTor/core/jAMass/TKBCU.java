@@ -1,9 +1,9 @@
 package lorbeTor.core.jAMass;
 
-import lorbeTor.core.jALLL.jtObjects.TAtom;
-import lorbeTor.core.jALLL.jtObjects.TFail;
-import lorbeTor.core.jALLL.jtObjects.TList;
-import lorbeTor.core.jALLL.jtObjects.TObject;
+import lorbeTor.core.jALLL.jTObjects.TAtom;
+import lorbeTor.core.jALLL.jTObjects.TFail;
+import lorbeTor.core.jALLL.jTObjects.TList;
+import lorbeTor.core.jALLL.jTObjects.TObject;
 import lorbeTor.core.lorbeTorPlatform.TPlatform;
 
 /**

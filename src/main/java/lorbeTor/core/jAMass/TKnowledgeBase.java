@@ -1,9 +1,9 @@
 package lorbeTor.core.jAMass;
 
 import lorbeTor.TMass;
-import lorbeTor.core.jALLL.jtObjects.TList;
-import lorbeTor.core.jALLL.jtObjects.TPlan;
-import lorbeTor.core.jALLL.jtObjects.TStorageBox;
+import lorbeTor.core.jALLL.jTObjects.TList;
+import lorbeTor.core.jALLL.jTObjects.TPlan;
+import lorbeTor.core.jALLL.jTObjects.TStorageBox;
 
 import java.util.Iterator;
 
@@ -48,7 +48,7 @@ public Object getKnowledgeBaseValue(Object key)
 */
 public void printKnowledgeBase()
 {
-	PDatabase.printBox();
+	PDatabase.printBox(true);
 }
 
 

@@ -53,6 +53,18 @@ public class TList extends TObject {
         return PList.isEmpty();
     }
 
+    /** returns true when the list or a nested list holds the anonymous variable _ */
+    public boolean containsAnonymous()
+    {
+        for(TObject item : PList) {
+            if(item.getType()==TConstants._AnonymousVariable
+                    || (item instanceof TList && ((TList)item).containsAnonymous())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Unlike add, this stores null items too.
      */
