@@ -187,7 +187,7 @@ public class TMass
 					// The time limit is relative to the current model time: at time 250 a
 					// parameter of 50 gives deadline 300.
 					PDeadline = PSimulator.getModelTime() + Integer.parseInt(param);
-					_Terminal.printlnSystemInfo("PROCESSING SIM ACL / REQUEST STEPS " + PStepsToGo);
+					_Terminal.printlnSystemInfo("PROCESSING SIM ACL / REQUEST TIME " + PDeadline);
 				}
 			}
 		} catch (Exception E) {

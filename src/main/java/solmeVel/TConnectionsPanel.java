@@ -172,7 +172,7 @@ public class TConnectionsPanel extends JPanel {
         LinkedList<String> typeList = new LinkedList<String>();
         if (TElementTypesComboBox.getSelectedIndex() == 0) {
             // if "All types" selected set elements of all types
-            typeName = null;
+            typeList.addAll(TMass.getModel().getTypeNames());
         }
         typeList.add(typeName);
         names = TMass.getModel().getElementsOfTypes(typeList);

@@ -367,6 +367,10 @@ public class TAgent extends TACLElement {
     }
 
     public boolean deleteBelief(TList list) {
+        // A -^(name) list holds the name of a plan to remove.
+        if (list.getType() == 16384) {
+            return PBeliefBase.removePlan(list.get(0).getContent());
+        }
         // Removal happens only if the query unifies. The query also matures registers in the
         // unified list as a side effect.
         if (!(this.processQuery(list) instanceof TFail)) {
@@ -631,7 +635,7 @@ public class TAgent extends TACLElement {
             TSpeechAct act = new TSpeechAct(19, this.getElementName(), TMass.getSimulator().getElementName(), 1, "(wake_me," + PRunDelay + ")");
             // Scheduled at current model time plus PRunDelay, e.g. time 10 with delay 1 gives an
             // event at 11.
-            TCalendarEvent event = new TCalendarEvent(TMass.getSimulator(), 15, TMass.getSimulator().getModelTime() + PRunDelay, TMass.getSimulator().getModelTime(), this);
+            TCalendarEvent event = new TCalendarEvent(TMass.getSimulator(), 15, TMass.getSimulator().getModelTime(), TMass.getSimulator().getModelTime() + PRunDelay, this);
             TMass.getSimulator().getCalendar().insertEvent(event);
             POutputDataBuffer.push(act);
         }

@@ -87,8 +87,8 @@ public class TSListOperations extends TASSynchronousService {
 	TObject append(TList parameters){
 		TList resList = new TList();
 		
-		// Skips the operator at index 0 and ignores index, so each round of a multi-parameter call
-		// returns the same full concatenation.
+		// Skips the operator at index 0 and joins every list after it, so processService calls it
+		// once for all of them.
 		for (int i=1; i < parameters.size(); i++)
 		{
 			TObject item = parameters.get(i);
@@ -162,7 +162,7 @@ public class TSListOperations extends TASSynchronousService {
 		super.processService(parameters, clientName, serviceName);
 		// Fewer than two entries means there is an operator with no operand.
 		if (parameters.size() < 2) return new TFail();
-		else if (parameters.size() == 2){
+		else if (parameters.size() == 2 || parameters.get(0).getContent().contentEquals("a")){
 			return processOneService(parameters, 1);
 		} else { 		//more parameters to process by turn
 			TList result = new TList();
