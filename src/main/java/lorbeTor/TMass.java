@@ -201,8 +201,10 @@ public class TMass
 	public static void pauseSimulation()
 	{
 		// Before the first start there is no thread, but the frame is still switched to paused.
+		// The thread ends after the event it is firing; stopping it in the middle could leave a
+		// Swing or AWT lock held and freeze the window.
 		if (PSimThread != null) {
-			PSimThread.stop();
+			PSimThread.interrupt();
 		}
 
 		PMainFrame.simulationPaused();

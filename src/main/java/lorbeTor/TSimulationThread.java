@@ -24,7 +24,7 @@ import lorbeTor.core.lorbeTorSimulator.jTCalendar.TCalendar;
 		                        ( (TMass. PStepsToGo < 1) && (TMass. PTermination == TMass._STT_Steps)        ) ||
 		                        (calendar.getFirstEventTime() >= TMass.PSystemDeadline)
 		                     );
-		while	(nextStep)         //dokial je co simulovat
+		while	(nextStep && !isInterrupted())         //dokial je co simulovat
 		{
 			calendar.getFirstEvent().fireEvent (TMass.PSimulator);        //vykonaj dalsi krok
 
@@ -54,7 +54,7 @@ import lorbeTor.core.lorbeTorSimulator.jTCalendar.TCalendar;
 
 		}
 
-		// Reached for every stop reason: empty calendar, step count or either deadline.
+		// Reached for every stop reason: empty calendar, step count, either deadline or Pause.
 		TMass.PMainFrame.simulationPaused();
 	}
 

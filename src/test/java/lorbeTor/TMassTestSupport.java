@@ -11,6 +11,7 @@ import java.util.List;
 
 import javax.swing.JRadioButton;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 /**
  * Drives TMass as its main method and its buttons do: one main frame for all tests, models loaded
@@ -46,7 +47,11 @@ public class TMassTestSupport {
     public static void mode(String label) {
         for (JRadioButton button : find(TMass.PMainFrame.getContentPane(), JRadioButton.class)) {
             if (button.getText().equals(label)) {
-                button.doClick();
+                try {
+                    SwingUtilities.invokeAndWait(button::doClick);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
     }
