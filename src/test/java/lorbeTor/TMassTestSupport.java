@@ -64,6 +64,11 @@ public class TMassTestSupport {
         return (TAgent) TMass.getModel().getElementByName(name);
     }
 
+    /** Whether the agent's belief base holds the belief, given as its text. */
+    public static boolean holds(String agent, String belief) {
+        return agent(agent).getBeliefBaseValue(belief) != null;
+    }
+
     /** Text of the main window's text area. */
     public static String text() {
         return find(TMass.PMainFrame.getContentPane(), JTextArea.class).get(0).getText();

@@ -18,10 +18,6 @@ class TAgentActionsTest {
         run("Go!");
     }
 
-    private static boolean holds(String agent, String belief) {
-        return agent(agent).getBeliefBaseValue(belief) != null;
-    }
-
     @Test
     void queryUnifiesWithBeliefsAndFailsWithoutMatch() {
         assertEquals("((color,red))", agent("query").getRegister(1).getContent());

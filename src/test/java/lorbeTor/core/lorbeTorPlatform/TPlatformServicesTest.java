@@ -26,10 +26,6 @@ class TPlatformServicesTest {
         run("Go!");
     }
 
-    private static boolean holds(String agent, String belief) {
-        return agent(agent).getBeliefBaseValue(belief) != null;
-    }
-
     @Test
     void integerArithmeticEvaluatesNestedExpressions() {
         assertEquals("14", agent("arith").getRegister(1).getContent());
