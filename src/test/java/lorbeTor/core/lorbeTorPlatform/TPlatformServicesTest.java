@@ -36,6 +36,9 @@ class TPlatformServicesTest {
         assertEquals("~False~", agent("arith").getRegister(2).getContent());
         assertFalse(holds("arith", "(answered)"));
         assertTrue(text().contains("Wrong number in arithmetic expression"));
+        // a zero divisor fails the call too, and the agent goes on
+        assertFalse(holds("arith", "(divided)"));
+        assertTrue(holds("arith", "(went_on)"));
     }
 
     @Test
@@ -95,6 +98,8 @@ class TPlatformServicesTest {
         File log = new File(TMass.getModelPath(), "platforms/q/files/log.psf");
         assertEquals("line\n", new String(Files.readAllBytes(log.toPath())));
         assertTrue(holds("files", "(written)"));
+        // a call without a file name fails, and the agent goes on
+        assertTrue(holds("files", "(went_on)"));
     }
 
     @Test

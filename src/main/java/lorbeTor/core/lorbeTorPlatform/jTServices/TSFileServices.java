@@ -19,16 +19,15 @@ public class TSFileServices extends TASSynchronousService {
 	public TObject processService(TList parameters, String clientName, String serviceName){
 		super.processService(parameters, clientName, serviceName); //important
 												
-		// A missing operator or file name throws here, before the try, so the exception reaches
-		// the caller instead of becoming TFail.
-		String operator = getIth(1, parameters).getContent();
-		String fileName = getIth(2, parameters).getContent();
-		
-		// "r" returns at once without touching the filesystem.
-		if (operator.contentEquals("r")) return null;  //read is not done from here
-		
-		
 		try{
+			// A missing operator or file name throws here and becomes TFail below.
+			String operator = getIth(1, parameters).getContent();
+			String fileName = getIth(2, parameters).getContent();
+			
+			// "r" returns at once without touching the filesystem.
+			if (operator.contentEquals("r")) return null;  //read is not done from here
+			
+			
 			File mBase = new File(TMass.getModelPath()+File.separator+"platforms"+File.separator+this.PPlatform.getElementName());
 			File mFile = new File(TMass.getModelPath()+File.separator+"platforms"+File.separator+this.PPlatform.getElementName()+File.separator+clientName+File.separator+fileName+".psf");
 			// Canonical paths resolve ".." and links, so a client or file name cannot reach

@@ -60,7 +60,7 @@ public class TSIntegerArithmetic extends TASSynchronousService {
 				return n1 * n2;
 			} else if (opcode.contentEquals("d")){
 				// Truncates toward zero (7/2 is 3, -7/2 is -3). A zero divisor throws
-				// ArithmeticException, which the catch in processService does not handle.
+				// ArithmeticException, which processService turns into TFail.
 				return n1 / n2;
 			} 
 		}
@@ -73,7 +73,7 @@ public class TSIntegerArithmetic extends TASSynchronousService {
 			// The whole parameter list is the top-level expression.
 			Integer result = evaluateOpList(parameters);
 			return new TAtom(String.valueOf(result));
-		}catch(NumberFormatException e){
+		}catch(NumberFormatException | ArithmeticException e){
 				TMass._Terminal.reportError("Wrong number in arithmetic expression");
 				return new TFail();
 		}

@@ -28,8 +28,10 @@ public class TSLimitedBuffer extends TASSynchronousService {
 		// The buffer is the list variable "~name", and its limit is stored beside it in
 		// "~name_size".
 		String name = "~"+((TList)parameters).get(0).getContent();
-		// A non-numeric size throws NumberFormatException, which is not caught here.
-		Integer size = Integer.valueOf(((TList)parameters).get(1).getContent());
+		Integer size;
+		try{
+			size = Integer.valueOf(((TList)parameters).get(1).getContent());
+		}catch(NumberFormatException e){ TMass._Terminal.reportError("Wrong buffer size format"); return new TFail(); }
 		if (size > _Max_Buffer_Size)
 			return new TFail();
 		TList buffer = new TList();
