@@ -23,6 +23,8 @@ class TAgentActionsTest {
         assertEquals("((color,red))", agent("query").getRegister(1).getContent());
         assertEquals("~False~", agent("query").getRegister(2).getContent());
         assertFalse(holds("query", "(blue)"));
+        // the failure value stored in a named plan keeps its form when the plan is copied to run
+        assertTrue(holds("query", "(echo,~False~)"));
     }
 
     @Test

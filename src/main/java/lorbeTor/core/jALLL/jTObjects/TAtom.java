@@ -23,10 +23,12 @@ public class TAtom extends TObject {
             newatom=new TAtom(PIntegerContent);
         }
         else {
-            newatom=new TAtom(PContent);
+            // Built without the String constructor, which throws on the null text of an atom made
+            // by TAtom() or TAtom(type).
+            newatom=new TAtom();
+            newatom.PContent=PContent;
         }
-        // The String constructor always sets _ID, so the original type is restored here; a cloned
-        // "_" stays _AnonymousVariable.
+        // The original type is restored here; a cloned "_" stays _AnonymousVariable.
         newatom.setType(PType);
         return newatom;
     }

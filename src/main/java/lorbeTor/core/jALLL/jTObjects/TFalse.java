@@ -7,12 +7,18 @@ package lorbeTor.core.jALLL.jTObjects;
 public class TFalse extends TAtom {
 
     /**
-     * Printing and equals always see ~False~, while cloneObject copies PContent "False".
+     * Printing and equals always see ~False~, also in a clone.
      */
     @Override
     public String getContent()
     {
         return "~False~";
+    }
+
+    @Override
+    public TObject cloneObject()
+    {
+        return new TFalse(PType);
     }
 
     public TFalse()
