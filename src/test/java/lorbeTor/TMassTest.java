@@ -134,6 +134,16 @@ class TMassTest {
     }
 
     @Test
+    void agentFileWithoutIntentionGivesAnAgentWithNoPlan() throws InterruptedException {
+        load("models/missing/missing.tml");
+        assertTrue(agent("blank").noPlan());
+        agent("blank").printModelElement();
+        assertTrue(text().contains("blank:INTENTION"));
+        run("Go!");
+        assertEquals(TAgent._Agent_Finished, agent("blank").getAgentState());
+    }
+
+    @Test
     void agentWakesUpOneStepLater() throws InterruptedException {
         load("models/loop/loop.tml");
         mode("Steps");

@@ -92,13 +92,15 @@ public class TAgent extends TACLElement {
     private Integer PSDMaxSize = 0;
 
     /**
-     * The plan and both databases are cloned, but registers 1 to 3 are passed to the clone as they
-     * are. A TFail held there is not copied; setRegister turns it into TFalse in the clone's
-     * active register.
+     * The plan, if there is one, and both databases are cloned, but registers 1 to 3 are passed
+     * to the clone as they are. A TFail held there is not copied; setRegister turns it into TFalse
+     * in the clone's active register.
      */
     public TAgent cloneAgent(String cloneName) {
         TAgent newAgent = new TAgent(cloneName, true);
-        newAgent.adoptPlan((TPlan) PPlan.cloneObject());
+        if (PPlan != null) {
+            newAgent.adoptPlan((TPlan) PPlan.cloneObject());
+        }
         newAgent.getInputBuffer().setDatabase(this.PInputBuffer.getDatabaseClone());
         newAgent.getBeliefBase().setDatabase(this.PBeliefBase.getDatabaseClone());
         for (int i = 1; i <= 3; i++) {
@@ -110,7 +112,7 @@ public class TAgent extends TACLElement {
 
     /**Prints agent's plan */
     public void printPlan() {
-        TMass._Terminal.printlnSystemInfo(this.getElementName() + ":INTENTION\n" + PPlan.getContent());
+        TMass._Terminal.printlnSystemInfo(this.getElementName() + ":INTENTION\n" + getPlan());
     }
 
     public void printBeliefBase() {
@@ -273,8 +275,11 @@ public class TAgent extends TACLElement {
     //</editor-fold>
     //<editor-fold defaultstate="collapsed" desc="PLAN COMMANDS">
 
-    /** Returns agent's current plan */
+    /** Returns agent's current plan, empty when it has none */
     public String getPlan() {
+        if (PPlan == null) {
+            return "";
+        }
         return PPlan.getContent();
     }
 
