@@ -30,9 +30,9 @@ public class TWrongAction
     }
 
     /**
-     * Always yields a TFail, whatever the agent or register.
+     * Always yields a TFail, whatever the agent.
      */
-    public TObject execute(TAgent pAgent, TObject register)
+    public TObject execute(TAgent pAgent)
     {
         return new TFail();
     }
