@@ -116,8 +116,8 @@ public class TMass
 	static public String getModelPath()
 	{
 		File modelFile = new File(PModelFileName);
-		// Null when the file name has no parent directory, as with a bare "model.xml".
-		return modelFile.getParent();
+		// Taken from the absolute path, so a bare "model.xml" gives the working directory.
+		return modelFile.getAbsoluteFile().getParent();
 	}
 
 	/**
@@ -221,7 +221,7 @@ public class TMass
 				File mf = new File(PModelFileName);
 				// The swap directory sits beside the model file; mkdirs leaves an existing
 				// directory as it is.
-				String filePath = mf.getParent() +  File.separator + "swap";
+				String filePath = mf.getAbsoluteFile().getParent() +  File.separator + "swap";
 				File dir = new File(filePath);
 				dir.mkdirs();
 

@@ -67,6 +67,8 @@ public class TPlatform extends TACLElement {
         TMass._Terminal.printlnSystemInfo(this.getElementName() + ":SERVICES");
         this.PTPCU.printServices();
         TMass._Terminal.printlnSystemInfo(this.getElementName() + ":VARIABLES");        
+        for (String name : PTPCU.getVariables().keySet())
+            TMass._Terminal.printlnSystemInfo(name + "=" + PTPCU.getVariable(name).getContent());
         printGates();
     }
     

@@ -286,9 +286,9 @@ public class TStorageBox extends HashMap {
     /** Returns information about matching ability of two lists. */
     private boolean unifiable(TList list, TList query)
     {
-        // Lengths must be equal, since there is no tail variable.
+        // Lengths must be equal, since there is no tail variable; two empty lists match.
         if(list.size()==query.size()) {             // if lengths are equal
-            return unifiable2(list,query,0);
+            return list.isEmpty() || unifiable2(list,query,0);
         }
         else {
             return false;                           // else no matching
