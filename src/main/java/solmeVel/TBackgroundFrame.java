@@ -192,6 +192,8 @@ public class TBackgroundFrame extends javax.swing.JFrame {
 
     /** Loads universe into the tree */
     public void loadUniverse() {
+        // The selected element belongs to the old tree and model.
+        PActualElement = null;
         // clear old tree and create root
         PTypeTable.clear();
         PRootNode.removeAllChildren();
@@ -418,6 +420,12 @@ public class TBackgroundFrame extends javax.swing.JFrame {
         });
 
         CancelButton.setText("Cancel");
+        CancelButton.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                // The field is refilled when the dialog opens again, so the change is dropped.
+                TPreferencesDialog.hide();
+            }
+        });
 
         GroupLayout TPreferencesPanelLayout = new GroupLayout(TPreferencesPanel);
         TPreferencesPanel.setLayout(TPreferencesPanelLayout);
@@ -588,6 +596,7 @@ public class TBackgroundFrame extends javax.swing.JFrame {
         jToolBar.add(TResetButton);
 
         TPauseButton.setText("Pause        ");
+        TPauseButton.setEnabled(false);
         TPauseButton.setFocusable(false);
         TPauseButton.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         TPauseButton.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
@@ -705,7 +714,7 @@ public class TBackgroundFrame extends javax.swing.JFrame {
     }
 
     private void MIQuitActionPerformed(ActionEvent evt) {
-        System.exit(1);
+        System.exit(0);
     }
 
     private void MIReloadModelActionPerformed(ActionEvent evt) {

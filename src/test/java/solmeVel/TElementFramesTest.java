@@ -12,11 +12,15 @@ import lorbeTor.core.lorbeTorSimulator.jTCalendar.TCalendar;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JInternalFrame;
 import javax.swing.JMenuItem;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
+import javax.swing.JTree;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -107,6 +111,23 @@ class TElementFramesTest {
         assertEquals(List.of("Connections"), tabs(frame));
         // simulator, p1 and p2, each in and out
         assertEquals(6, table(frame, "Connections").getRowCount());
+    }
+
+    @Test
+    void showElementAfterAnotherLoadOpensNoFrameOfTheOldModel() {
+        load("models/net/net.tml");
+        JTree tree = find(TMass.PMainFrame.getContentPane(), JTree.class).get(0);
+        DefaultMutableTreeNode root = (DefaultMutableTreeNode) tree.getModel().getRoot();
+        DefaultMutableTreeNode leaf = root.getFirstLeaf();
+        tree.setSelectionPath(new TreePath(leaf.getPath()));
+        TModelElement selected = TMass.getModel().getElementByName(leaf.toString());
+        load("models/net/net.tml");
+        for (JButton button : find(TMass.PMainFrame.getContentPane(), JButton.class)) {
+            if (button.getText().equals("Show Element")) {
+                button.doClick();
+            }
+        }
+        assertFalse(TMass.PMainFrame.PElementFrameTable.containsKey(selected));
     }
 
     @Test
