@@ -90,7 +90,7 @@ public class TConnectionsPanel extends JPanel {
                 for (int j = 1; j <= PElement.getPnoInputGates(); j++) {
                     con = PElement.getInputConnection(j);
                     // add only input connections from the needed type and element
-                    if ((con != null) && ((con.getOutputElement().getTypeName().equalsIgnoreCase(TElementTypesComboBox.getSelectedItem().toString())) || (TElementTypesComboBox.getSelectedIndex() == 0)) && ((con.getOutputElement().getElementName().equalsIgnoreCase(TElementComboBox.getSelectedItem().toString())) || (TElementComboBox.getSelectedIndex() == 0))) {
+                    if ((con != null) && (con.getOutputElement() != null) && ((con.getOutputElement().getTypeName().equalsIgnoreCase(TElementTypesComboBox.getSelectedItem().toString())) || (TElementTypesComboBox.getSelectedIndex() == 0)) && ((con.getOutputElement().getElementName().equalsIgnoreCase(TElementComboBox.getSelectedItem().toString())) || (TElementComboBox.getSelectedIndex() == 0))) {
                         connections.add(con);
                         ins++;
                     }
@@ -127,7 +127,7 @@ public class TConnectionsPanel extends JPanel {
                 con = connections.getFirst();
                 connections.removeFirst();
                 newDataModel.setValueAt("IN", idx, 0);
-                if (con.getInputElement() != null) {
+                if (con.getOutputElement() != null) {
                     // For input rows the far end is the output element, and its output gate is the
                     // "E-gate".
                     newDataModel.setValueAt(con.getInputGate(), idx, 1);
@@ -460,7 +460,8 @@ public class TConnectionsPanel extends JPanel {
     }
 
     private void TElementComboBoxItemStateChanged(ItemEvent evt) {
-        if (PConnectionsAvailable) {
+        // Not while setElementsCombo has emptied the combo; its "All Elements" rebuilds the table.
+        if (PConnectionsAvailable && TElementComboBox.getSelectedItem() != null) {
             setConnections();
         }
     }
