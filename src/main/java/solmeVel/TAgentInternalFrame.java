@@ -1,6 +1,7 @@
 package solmeVel;
 
 import lorbeTor.TMass;
+import lorbeTor.core.jALLL.jTObjects.TConstants;
 import lorbeTor.core.jAMass.TAgent;
 import lorbeTor.core.jAMass.TAgentEvent;
 
@@ -37,7 +38,7 @@ public class TAgentInternalFrame extends javax.swing.JInternalFrame {
         setBackground(color);
         String beliefs = "";
         // Registers are numbered from 1; the active one is marked with '*'
-        for (int i=1; i<=3; i++) {
+        for (int i=1; i<=TConstants._NORegisters; i++) {
             // getActiveRegIndex is zero-based while the labels and getRegister are one-based, so
             // an active index of 2 puts the '*' before "Reg3".
             if ((i-1)==PAgent.getActiveRegIndex()) beliefs = beliefs.concat("*");

@@ -4,6 +4,7 @@ import solmeVel.TAgentInternalFrame;
 
 import lorbeTor.TMass;
 import lorbeTor.core.jALLL.jTObjects.TAtom;
+import lorbeTor.core.jALLL.jTObjects.TConstants;
 import lorbeTor.core.jALLL.jTObjects.TFail;
 import lorbeTor.core.jALLL.jTObjects.TFalse;
 import lorbeTor.core.jALLL.jTObjects.TList;
@@ -40,7 +41,7 @@ public class TAgent extends TACLElement {
      * AGENT DATA
      * internal state IB BB Reg
      */
-    private int PAgentState = 1; //default ready state
+    private int PAgentState = _Agent_Ready; //default ready state
     //internal state
     private TPlan PPlan;
     //IB
@@ -103,7 +104,7 @@ public class TAgent extends TACLElement {
         }
         newAgent.getInputBuffer().setDatabase(this.PInputBuffer.getDatabaseClone());
         newAgent.getBeliefBase().setDatabase(this.PBeliefBase.getDatabaseClone());
-        for (int i = 1; i <= 3; i++) {
+        for (int i = 1; i <= TConstants._NORegisters; i++) {
             TObject object = this.getRegister(i);
             newAgent.setRegister(i, object);
         }
@@ -373,7 +374,7 @@ public class TAgent extends TACLElement {
 
     public boolean deleteBelief(TList list) {
         // A -^(name) list holds the name of a plan to remove.
-        if (list.getType() == 16384) {
+        if (list.getType() == TConstants._DeletePlan) {
             return PBeliefBase.removePlan(list.get(0).getContent());
         }
         // Removal happens only if the query unifies. The query also matures registers in the
@@ -434,9 +435,9 @@ public class TAgent extends TACLElement {
     }
 
     public TObject getInput(TAtom ID) {
-        // An ID of type 2048 takes the next message whatever its sender. Any other ID selects by
+        // An anonymous-variable ID takes the next message whatever its sender. Any other ID selects by
         // sender name.
-        if (ID.getType() == 2048) {
+        if (ID.getType() == TConstants._AnonymousVariable) {
             return (PInputBuffer.getMessage());
         } else {
             return PInputBuffer.getMessageFrom(ID.getContent());
@@ -455,7 +456,7 @@ public class TAgent extends TACLElement {
         if (nor == 0) {
             return (PRegisters.getRegister());
         } else {
-            if (nor <= 3) {
+            if (nor <= TConstants._NORegisters) {
                 return (PRegisters.getRegister(nor));
             }
         }
@@ -569,7 +570,7 @@ public class TAgent extends TACLElement {
             TList services = ((TList) message.getItem(2));
             for (int i = 0; i < services.size(); i++) {
                 String service = services.get(i).getContent();
-                TList serviceBelief = new TList(32);
+                TList serviceBelief = new TList(TConstants._Add);
                 serviceBelief.add(new TAtom("sys"));
                 serviceBelief.add(new TAtom(platform));
                 serviceBelief.add(new TAtom(service));
@@ -637,10 +638,10 @@ public class TAgent extends TACLElement {
         // state.
         if ((this.getAgentState() == _Agent_Ready || this.getAgentState() == _Agent_Runs|| this.getAgentState() == _Agent_Deaf)) {
             //Putting agent to sleep (wake me up request to sim)
-            TSpeechAct act = new TSpeechAct(19, this.getElementName(), TMass.getSimulator().getElementName(), 1, "(wake_me," + PRunDelay + ")");
+            TSpeechAct act = new TSpeechAct(TSpeechAct._SA_Request, this.getElementName(), TMass.getSimulator().getElementName(), TSpeechAct._CL_ALLL, "(wake_me," + PRunDelay + ")");
             // Scheduled at current model time plus PRunDelay, e.g. time 10 with delay 1 gives an
             // event at 11.
-            TCalendarEvent event = new TCalendarEvent(TMass.getSimulator(), 15, TMass.getSimulator().getModelTime(), TMass.getSimulator().getModelTime() + PRunDelay, this);
+            TCalendarEvent event = new TCalendarEvent(TMass.getSimulator(), TCalendarEvent._EventExecute, TMass.getSimulator().getModelTime(), TMass.getSimulator().getModelTime() + PRunDelay, this);
             TMass.getSimulator().getCalendar().insertEvent(event);
             POutputDataBuffer.push(act);
         }

@@ -52,10 +52,10 @@ public class TBBCU{
             // Item 1 is sent as the argument.
             if (serviceName instanceof TAtom && PServiceProviders.get(serviceName.getContent()) != null) {                                
                 TSpeechAct act = new TSpeechAct(
-                        19,
+                        TSpeechAct._SA_Request,
                         PAgent.getElementName(),
                         PServiceProviders.get(serviceName.getContent()),
-                        1,
+                        TSpeechAct._CL_ALLL,
                         "(service," + serviceName.getContent() + "," + list.get(1).getContent() + ")");
                 PAgent.addOutputData(act);
                 // The agent stops here and gets no self-scheduled wake-up. Returning the current

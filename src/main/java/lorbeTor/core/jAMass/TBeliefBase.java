@@ -1,6 +1,7 @@
 package lorbeTor.core.jAMass;
 
 import lorbeTor.TMass;
+import lorbeTor.core.jALLL.jTObjects.TConstants;
 import lorbeTor.core.jALLL.jTObjects.TList;
 import lorbeTor.core.jALLL.jTObjects.TPlan;
 import lorbeTor.core.jALLL.jTObjects.TStorageBox;
@@ -48,9 +49,9 @@ public class TBeliefBase{
     
     /** Enqueries BB and return boolean result */
     public boolean queryBase(TList enqueryList){
-            // Only lists of type 2 or 32 are tested. Any other type gives false without touching
-            // the database.
-            if (enqueryList.getType()==2 || enqueryList.getType()==32){                
+            // Only general lists and _Add lists are tested. Any other type gives false without
+            // touching the database.
+            if (enqueryList.getType()==TConstants._GeneralList || enqueryList.getType()==TConstants._Add){                
                 return (PDatabase.testList(enqueryList,false));
             }
         return false;
@@ -58,9 +59,9 @@ public class TBeliefBase{
     
     /** Enqueries BB, unifies and returns result  */
     public TList unifyBelief(TList enqueryList){
-            // Only types 4 and 64 are unified. Otherwise the caller gets null, which processQuery
-            // turns into TFail.
-            if (enqueryList.getType()==4 || enqueryList.getType()==64){
+            // Only query lists and _Delete lists are unified. Otherwise the caller gets null, which
+            // processQuery turns into TFail.
+            if (enqueryList.getType()==TConstants._QueryList || enqueryList.getType()==TConstants._Delete){
                 TList list=PDatabase.unifyToList(enqueryList);
                 return list;
             }else{
@@ -78,7 +79,7 @@ public class TBeliefBase{
     public void storeBelief(TList belief){
         // Beliefs are keyed by their own content, so storing an identical belief replaces the
         // earlier one.
-        if (belief.getType()==32){
+        if (belief.getType()==TConstants._Add){
             PDatabase.put(belief.getContent(),belief);
         }else{
             TMass._Terminal.reportError("Attempt to add wrong-type (not add) list");
@@ -86,8 +87,8 @@ public class TBeliefBase{
     }
     
     public boolean removeBelief(TList delete){
-        // Only type-64 lists are removed. Any other type is refused with false.
-        if(delete.getType()==64){
+        // Only _Delete lists are removed. Any other type is refused with false.
+        if(delete.getType()==TConstants._Delete){
             PDatabase.unifyRemove(delete);
             return true;
         }else{

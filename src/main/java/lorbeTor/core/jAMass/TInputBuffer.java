@@ -2,6 +2,7 @@ package lorbeTor.core.jAMass;
 
 import lorbeTor.TMass;
 import lorbeTor.core.jALLL.jTObjects.TAtom;
+import lorbeTor.core.jALLL.jTObjects.TConstants;
 import lorbeTor.core.jALLL.jTObjects.TFail;
 import lorbeTor.core.jALLL.jTObjects.TList;
 import lorbeTor.core.jALLL.jTObjects.TObject;
@@ -90,9 +91,9 @@ public TObject getMessage()
 {
 // Two-slot query matching the [sender, data] shape of stored entries. Only the first match
 // returned is used.
-TList query = new TList(4);
-query.add(new TAtom(2048));
-query.add(new TAtom(2048));
+TList query = new TList(TConstants._QueryList);
+query.add(new TAtom(TConstants._AnonymousVariable));
+query.add(new TAtom(TConstants._AnonymousVariable));
 TStorageBuffer returnData = PDatabase.unify(query);
 TObject resultVector = returnData.next();
 if(resultVector != null)
@@ -114,11 +115,11 @@ return resultVector;
 */
 public TObject getMessageFrom(String sender)
 {
-TList query = new TList(4);
+TList query = new TList(TConstants._QueryList);
 // Same as getMessage, but the first slot is fixed to the sender, so only that sender's entries
 // match.
 query.add(new TAtom(sender));
-query.add(new TAtom(2048));
+query.add(new TAtom(TConstants._AnonymousVariable));
 TStorageBuffer returnData = PDatabase.unify(query);
 TObject resultVector = returnData.next();
 if(resultVector != null)

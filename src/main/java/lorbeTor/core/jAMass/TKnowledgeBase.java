@@ -1,6 +1,7 @@
 package lorbeTor.core.jAMass;
 
 import lorbeTor.TMass;
+import lorbeTor.core.jALLL.jTObjects.TConstants;
 import lorbeTor.core.jALLL.jTObjects.TList;
 import lorbeTor.core.jALLL.jTObjects.TPlan;
 import lorbeTor.core.jALLL.jTObjects.TStorageBox;
@@ -54,15 +55,15 @@ public void printKnowledgeBase()
 
 /**
 * Store a list in the internal container as a knowledge item,
-* keyed by its content. Only lists of type 32 are accepted.
+* keyed by its content. Only lists of type _Add are accepted.
 * <p>
 * @param knowledge A list of knowledge elements
 */
 public void storeKnowledge(TList knowledge)
 {
-// Type 32 is the type TAdd gives each belief before adding it, so lists of any other type are
+// _Add is the type TAdd gives each belief before adding it, so lists of any other type are
 // refused with an error report. Beliefs are keyed by their content.
-if(knowledge.getType()== 32)//Redundant
+if(knowledge.getType()== TConstants._Add)//Redundant
 	PDatabase.put(knowledge.getContent(),knowledge);//Call method put of the inner TStorageBox
 else
 	TMass._Terminal.reportError("Attempt to add wrong-type (not add) list");
@@ -121,9 +122,9 @@ public boolean queryBase(TList enqueryList)
 */
 public TList unifyKnowledge(TList enqueryList)
 {
-	// Only types 4 and 64 are accepted, the types TQuery and TDelete are built with. Other types
+	// Only query lists and _Delete lists are accepted, the types TQuery and TDelete are built with. Other types
 	// return null, so callers must check for null.
-	if((enqueryList.getType()!=4)&&(enqueryList.getType()!=64))
+	if((enqueryList.getType()!=TConstants._QueryList)&&(enqueryList.getType()!=TConstants._Delete))
 	{
 		TMass._Terminal.reportError("Unifying non enquery list.");
 		return null;
@@ -141,9 +142,9 @@ public TList unifyKnowledge(TList enqueryList)
 */
 public boolean removeKnowledge(TList delete)
 {
-	// Only type 64 lists, the type TDelete is built with, are removed. True is returned whether or
+	// Only _Delete lists, the type TDelete is built with, are removed. True is returned whether or
 	// not any entry matched.
-	if(delete.getType()== 64)//Redundant
+	if(delete.getType()== TConstants._Delete)//Redundant
 	{
 		PDatabase.unifyRemove(delete);
 		return true;

@@ -2,6 +2,7 @@ package lorbeTor.core.jAMass;
 
 import lorbeTor.TMass;
 import lorbeTor.core.jALLL.jTObjects.TAtom;
+import lorbeTor.core.jALLL.jTObjects.TConstants;
 import lorbeTor.core.jALLL.jTObjects.TObject;
 
 /**
@@ -21,7 +22,7 @@ public class TRegisters
     public void printRegisters()
     {
         // getRegister(int) counts from 1, so registers 1 to 3 map to array slots 0 to 2.
-        for(int i=1;i<=3;i++)
+        for(int i=1;i<=TConstants._NORegisters;i++)
         {
            TObject reg = getRegister(i);
            TMass._Terminal.printlnSystemInfo("REG "+i+": "+reg.getContent());
@@ -57,7 +58,7 @@ public class TRegisters
         int size = 0;
         // Sums the content lengths of all three registers. This works because the constructor
         // fills every slot.
-        for(int i=0;i<3;i++)
+        for(int i=0;i<TConstants._NORegisters;i++)
             size += PRegister[i].getContent().length();
         return size;
     }
@@ -93,7 +94,7 @@ public class TRegisters
         REGnumber--;
         // An out-of-range number leaves the active register unchanged and returns -1. On success
         // the zero-based index is returned, so register 2 gives 1.
-        if(REGnumber>=0 && REGnumber<3)
+        if(REGnumber>=0 && REGnumber<TConstants._NORegisters)
         {
             PRegisterIndex = REGnumber;
             return REGnumber;
@@ -115,10 +116,10 @@ public class TRegisters
     public TRegisters()
     {
         PRegisterIndex = 0;
-        PRegister = new TObject[3];
+        PRegister = new TObject[TConstants._NORegisters];
         // Every register starts as a "$null" atom, so printRegisters and getSize never meet an
         // empty slot.
-        for(int i=0;i<3;i++)
+        for(int i=0;i<TConstants._NORegisters;i++)
                PRegister[i] = new TAtom("$null");
     }
 }

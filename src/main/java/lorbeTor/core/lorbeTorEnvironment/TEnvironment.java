@@ -32,12 +32,12 @@ public abstract class TEnvironment extends TModelElement {
 	@Override
 	public int setOutputs() {
 		super.setOutputs();
-		return 4;
+		return _ESReady;
 	}
 
 	@Override
 	public int evolveElement() {
-		return 4;
+		return _ESReady;
 	}
 
 	/**
@@ -56,7 +56,7 @@ public abstract class TEnvironment extends TModelElement {
 	@Override
 	public int readInputs() {
 		super.readInputs();
-		return 4;
+		return _ESReady;
 	}
 
 	public TEnvironment(String elementName, int maxConnections,

@@ -78,7 +78,7 @@ public class TMulticast extends TEnvironment {
 						// For example, a copy generated at model time 10 is executed at 12.
 						Long exeTime = genTime + _delayMulticast;
 						TCalendarEvent event = new TCalendarEvent(modelElement,
-							3, genTime,
+							TCalendarEvent._EventReceiveInputs, genTime,
 							exeTime, this);
 						TMass.getSimulator().getCalendar().insertEvent(
 							event);
@@ -102,7 +102,7 @@ public class TMulticast extends TEnvironment {
 		// Broadcasts are always accepted; addressed data is accepted only if the receiver is
 		// connected.
 		if (!data.getReceiver().contentEquals(
-				"~broadcast~")) {
+				TModelData._Broadcast)) {
 			if (getConnectionToElementName(data.getReceiver()) == null)
 				return false;
 		}
@@ -112,7 +112,7 @@ public class TMulticast extends TEnvironment {
 	@Override
 	public int setOutputs() {
 		super.setOutputs();
-		return 4;
+		return _ESReady;
 	}
 
 	@Override
@@ -120,7 +120,7 @@ public class TMulticast extends TEnvironment {
 		// Addressed data whose receiver has no connection is dropped silently. Forwarded addressed
 		// data is not scheduled in the calendar, unlike broadcast copies.
 		for (TModelData data : PInputDataBuffer) {
-			if (data.getReceiver().contentEquals("~broadcast~"))
+			if (data.getReceiver().contentEquals(TModelData._Broadcast))
 				multicastMessage(data);
 			else {
 				TModelConnection con = getConnectionToElementName(data.getReceiver());
@@ -128,7 +128,7 @@ public class TMulticast extends TEnvironment {
 					POutputDataBuffer.add(data);
 			}
 		}
-		return 4;
+		return _ESReady;
 	}
 
 	/**
@@ -139,13 +139,13 @@ public class TMulticast extends TEnvironment {
 	@Override
 	public int processInputs() {
 		// Multicast has no process.
-		return 4;
+		return _ESReady;
 	}
 
 	@Override
 	public int readInputs() {
 		super.readInputs();
-		return 4;
+		return _ESReady;
 	}
 
 	/**

@@ -17,15 +17,15 @@ TModelElement{
     
     /**
      * Builds the reply for an act this element does not handle. Receiver and sender are swapped so
-     * the reply goes back to the original sender, and act code 11 is the code that
+     * the reply goes back to the original sender, and _SA_Not_Understood is the code that
      * processSpeechAct routes to processNotUnderstood.
      */
     protected TSpeechAct generateNotUnderstood(TSpeechAct incommingAct){
         TSpeechAct  dataItem = new TSpeechAct( 
-                11, 
+                TSpeechAct._SA_Not_Understood, 
                 incommingAct.getReceiver(),
                 incommingAct.getSender(), 
-                1,
+                TSpeechAct._CL_ALLL,
                 "(NOU)"
                 );
         return dataItem;
@@ -120,92 +120,92 @@ TModelElement{
         switch ( speechAct.getAct() )
         {
             
-            case 8:
+            case TSpeechAct._SA_Inform:
                 dataItem = processInform (speechAct);
                 return dataItem;
                 
                 // Process Request act (default : generates NOU if not overloaded)
-            case 19:
+            case TSpeechAct._SA_Request:
                 dataItem = processRequest (speechAct);
                 return dataItem;
                 
                 // Process Cancel act (default : generates NOU if not overloaded)
-            case 3:
+            case TSpeechAct._SA_Cancel:
                 dataItem = processCancel (speechAct);
                 return dataItem;
                 
                 // Process AcceptProposal act (default : generates NOU if not overloaded)
-            case 1:
+            case TSpeechAct._SA_Accept_Proposal:
                 dataItem = processAcceptProposal (speechAct);
                 return dataItem;
-            case 2:
+            case TSpeechAct._SA_Agree:
                 dataItem = processAgree (speechAct);
                 return dataItem;
-            case 4:
+            case TSpeechAct._SA_Call_for_Proposal:
                 dataItem = processCfp (speechAct);
                 return dataItem;
 
-            case 5:
+            case TSpeechAct._SA_Confirm:
                 dataItem = processConfirm (speechAct);
                 return dataItem;
 
-            case 6:
+            case TSpeechAct._SA_Disconfirm:
                 dataItem = processDisconfirm (speechAct);
                 return dataItem;
 
-            case 7:
+            case TSpeechAct._SA_Failure:
                 dataItem = processFailure (speechAct);
                 return dataItem;
 
-            case 9:
+            case TSpeechAct._SA_Inform_If:
                 dataItem = processInformIf (speechAct);
                 return dataItem;
 
-            case 10:
+            case TSpeechAct._SA_Inform_Ref:
                 dataItem = processInformRef (speechAct);
                 return dataItem;
 
-            case 11:
+            case TSpeechAct._SA_Not_Understood:
                 dataItem = processNotUnderstood (speechAct);
                 return dataItem;
 
-            case 12:
+            case TSpeechAct._SA_Propagate:
                 dataItem = processPropagate (speechAct);
                 return dataItem;
 
-            case 13:
+            case TSpeechAct._SA_Propose:
                 dataItem = processPropose (speechAct);
                 return dataItem;
 
-            case 14:
+            case TSpeechAct._SA_Proxy:
                 dataItem = processProxy (speechAct);
                 return dataItem;
 
-            case 15:
+            case TSpeechAct._SA_Query_If:
                 dataItem = processQueryIf (speechAct);
                 return dataItem;
 
-            case 16:
+            case TSpeechAct._SA_Query_Ref:
                 dataItem = processQueryRef (speechAct);
                 return dataItem;
 
-            case 17:
+            case TSpeechAct._SA_Refuse:
                 dataItem = processRefuse (speechAct);
                 return dataItem;
 
-            case 18:
+            case TSpeechAct._SA_Reject_Proposal:
                 dataItem = processRejectProposal (speechAct);
                 return dataItem;
 
-            case 20:
+            case TSpeechAct._SA_Request_When:
                 dataItem = processRequestWhen (speechAct);
                 return dataItem;
 
-            case 21:
+            case TSpeechAct._SA_Request_Whenever:
                 dataItem = processRequestWhenever (speechAct);
                 return dataItem;
 
-            case 22:
+            case TSpeechAct._SA_Subscribe:
                 dataItem = processSubscribe (speechAct);
                 return dataItem;
 

@@ -342,12 +342,9 @@ public abstract class TModelElement{
     POutputDataBuffer.add (data);
     }
     
-    /**
-     * 4 equals _ESReady.
-     */
     public int waitEvent (){
         //element is always ready
-        return 4;
+        return _ESReady;
         }
     
     public boolean acceptableInput (
@@ -390,7 +387,7 @@ public abstract class TModelElement{
 
                 TCalendarEvent newEvent =
                     new TCalendarEvent (connection.getInputElement (),
-                        15,
+                        TCalendarEvent._EventExecute,
                         actTime, exeTime, (TModelElement)this);
 
                 TMass.getSimulator ().getCalendar ().insertEvent (newEvent);

@@ -324,19 +324,19 @@ public class TPlatform extends TACLElement {
         if(!(agent instanceof TAgent))return false;
         // The wake-up act always goes first. A FAIL or set_register act follows only when a
         // message is given.
-        con.setData(new TSpeechAct(19,this.getElementName(),agentName,1,"(wake_up)"));
+        con.setData(new TSpeechAct(TSpeechAct._SA_Request,this.getElementName(),agentName,TSpeechAct._CL_ALLL,"(wake_up)"));
         
         if(message!=null){
             if(message instanceof TFail){
-                con.setData(new TSpeechAct(7,this.getElementName(),agentName,1,"(FAIL)"));
+                con.setData(new TSpeechAct(TSpeechAct._SA_Failure,this.getElementName(),agentName,TSpeechAct._CL_ALLL,"(FAIL)"));
             }
-            else con.setData(new TSpeechAct(19,this.getElementName(),agentName,1,"(set_register,"+message.getContent()+")"));
+            else con.setData(new TSpeechAct(TSpeechAct._SA_Request,this.getElementName(),agentName,TSpeechAct._CL_ALLL,"(set_register,"+message.getContent()+")"));
         }
          // The agent is scheduled one model tick after the current time.
          TMass.getSimulator().getCalendar().insertEvent(
              new TCalendarEvent(
                  agent,
-                 15,
+                 TCalendarEvent._EventExecute,
                  TMass.getSimulator().getModelTime(),
                  TMass.getSimulator().getModelTime()+1,
                  this));        
@@ -379,10 +379,10 @@ public class TPlatform extends TACLElement {
         // When no agent is connected there is no reply at all, not an empty list.
         if(!answer.contentEquals("()")){
             TSpeechAct response=new TSpeechAct(
-                8,
+                TSpeechAct._SA_Inform,
                 getElementName(),
                 receiver,
-                1,
+                TSpeechAct._CL_ALLL,
                 answer,
                 "",
                 act.getReplyWith());
@@ -415,16 +415,16 @@ public class TPlatform extends TACLElement {
         TModelConnection con=this.getConnectionToElementName(receiver);
         if(con!=null){
             TSpeechAct newAct=new TSpeechAct(
-                            8,
+                            TSpeechAct._SA_Inform,
                             getElementName(),
                             con.getInputElement().getElementName(),
-                            1,
+                            TSpeechAct._CL_ALLL,
                             message);
             con.setData(newAct);
             
             TCalendarEvent ev=new TCalendarEvent(
                     con.getInputElement(),
-                    3, 
+                    TCalendarEvent._EventReceiveInputs, 
                     TMass.getSimulator().getModelTime(),
                     TMass.getSimulator().getModelTime()+1, 
                     this);
@@ -439,11 +439,11 @@ public class TPlatform extends TACLElement {
                     // The same act object is changed and handed to every environment, so all of
                     // them share one instance.
                     act.setSender(this.getElementName());
-                    act.setReceiver("~broadcast~");
+                    act.setReceiver(TModelData._Broadcast);
                     con.setData(act);
                     TCalendarEvent ev=new TCalendarEvent(
                         con.getInputElement(),
-                        15, 
+                        TCalendarEvent._EventExecute, 
                         TMass.getSimulator().getModelTime(),
                         TMass.getSimulator().getModelTime()+1, 
                         this);
@@ -521,7 +521,7 @@ public class TPlatform extends TACLElement {
             Long exeTime=actTime+PRunDelay;
             // Creating & setting an event
             if(!(connection.getInputElement() instanceof TSimulator)){
-                TCalendarEvent newEvent=new TCalendarEvent(connection.getInputElement(),15,actTime,exeTime,this);
+                TCalendarEvent newEvent=new TCalendarEvent(connection.getInputElement(),TCalendarEvent._EventExecute,actTime,exeTime,this);
                 TMass.getSimulator().getCalendar().insertEvent(newEvent);
             }    
         }
@@ -550,7 +550,7 @@ public class TPlatform extends TACLElement {
                     Long exeTime=actTime+PRunDelay;
                     // Creating & setting an event
                     if(!(connection.getInputElement() instanceof TSimulator)){
-                        TCalendarEvent newEvent=new TCalendarEvent(connection.getInputElement(),15,actTime,exeTime,this);
+                        TCalendarEvent newEvent=new TCalendarEvent(connection.getInputElement(),TCalendarEvent._EventExecute,actTime,exeTime,this);
                         TMass.getSimulator().getCalendar().insertEvent(newEvent);
                     }        
                 }
@@ -560,7 +560,7 @@ public class TPlatform extends TACLElement {
         POutputDataBuffer.clear();
         // clearing input buffer
         PInputDataBuffer.clear();
-        return 4;    
+        return _ESReady;    
     }
     
     
@@ -572,7 +572,7 @@ public class TPlatform extends TACLElement {
     @Override
     public int evolveElement(){
         PTPCU.runActiveServices();
-        return 4;       
+        return _ESReady;       
     }
 
     /**
@@ -590,7 +590,7 @@ public class TPlatform extends TACLElement {
             if(data instanceof TSpeechAct && !((TSpeechAct)data).getInReplyTo().contentEquals("")) PTPCU.storeMessage((TSpeechAct)data);
         }
         super.processInputs();        
-        return 4;
+        return _ESReady;
     }
     
     /**
@@ -601,7 +601,7 @@ public class TPlatform extends TACLElement {
     @Override
     public int readInputs(){
         super.readInputs();
-        return 4;
+        return _ESReady;
     }
     
     /**
@@ -620,11 +620,11 @@ public class TPlatform extends TACLElement {
         // scheduling a calendar event.
         for(TModelElement element:elements){
             if(element instanceof TAgent){
-                TSpeechAct act=new TSpeechAct(13,getElementName(),element.getElementName(),1,alllcont);
+                TSpeechAct act=new TSpeechAct(TSpeechAct._SA_Propose,getElementName(),element.getElementName(),TSpeechAct._CL_ALLL,alllcont);
                 getConnectionToElementName(element.getElementName()).setData(act);
             }
         }
-        return 4;
+        return _ESReady;
     }
     
     /**

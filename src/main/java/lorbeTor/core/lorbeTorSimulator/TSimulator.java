@@ -40,7 +40,7 @@ public class TSimulator extends TACLElement {
             ;
     
     TCalendarEvent PRevokeEvent = null;
-    int   PSimulatorState = 2, 
+    int   PSimulatorState = _ESUninitialized, 
         //Element state
         PSimulationType = _ST_Synchronous
         ; 
@@ -114,7 +114,7 @@ public class TSimulator extends TACLElement {
             TMass._Terminal.printlnDebug("PROCESSING SIM ACL / REQUEST WAKE ME " + delay );
             // The event is for the sender and falls delay units after now: at time 10 with delay
             // 5, it fires at 15.
-            TCalendarEvent evt = new TCalendarEvent(TMass.getModel().getElementByName(act.getSender()), 15, TMass.getSimulator().getModelTime(), TMass.getSimulator().getModelTime() + delay, this);                        
+            TCalendarEvent evt = new TCalendarEvent(TMass.getModel().getElementByName(act.getSender()), TCalendarEvent._EventExecute, TMass.getSimulator().getModelTime(), TMass.getSimulator().getModelTime() + delay, this);                        
             //insert the event
             PCalendar.insertEvent(evt);
             return null;
@@ -131,18 +131,18 @@ public class TSimulator extends TACLElement {
     @Override
     public int setOutputs(){
         super.setOutputs();
-        return 4;
+        return _ESReady;
     }
     
     @Override
     public int evolveElement(){
-        return 4;
+        return _ESReady;
     }
     
     @Override 
     public int processInputs(){
         super.processInputs();
-        return 4;
+        return _ESReady;
     }
                 
     
@@ -156,7 +156,7 @@ public class TSimulator extends TACLElement {
         LinkedList <TModelElement> elements = getConnectedElements();
         for (TModelElement element : elements){
             if (element instanceof TAgent){
-                PCalendar.insertEvent(element, 15,  getModelTime());
+                PCalendar.insertEvent(element, TCalendarEvent._EventExecute,  getModelTime());
             }
             if (element instanceof TPlatform){
                 element.initElement(PCalendar);
@@ -166,7 +166,7 @@ public class TSimulator extends TACLElement {
     
     /* asynchronous */
     void initAsynchronousSimulation(){
-        PSimulatorState = 4;
+        PSimulatorState = _ESReady;
     }
     
     /* Initialises the simulation */    
@@ -179,7 +179,7 @@ public class TSimulator extends TACLElement {
             if (PSimulationType == _ST_Asynchronous){
                 initAsynchronousSimulation();    
             } 
-        PSimulatorState = 4;
+        PSimulatorState = _ESReady;
         TMass._Terminal.printlnSystemInfo("Simulator Initialized");
     }
     
@@ -188,7 +188,7 @@ public class TSimulator extends TACLElement {
         // The base initialisation runs before the simulation is set up.
         super.initElement(calendar);                
         initSimulation();
-        return 4;
+        return _ESReady;
     }
      
     //---------------------------  Constructors -------------------------------
@@ -196,7 +196,7 @@ public class TSimulator extends TACLElement {
     public TSimulator (String name, TModel model) {
         super(name,0,0, true);
         int noe = model.getnoElements();
-        PSimulatorState = 2;
+        PSimulatorState = _ESUninitialized;
         PCalendar = new TCalendar();
         PType = TModelElement._Type_Simulator;
         // The element walk below depends on this reset; without it, getElement would continue from

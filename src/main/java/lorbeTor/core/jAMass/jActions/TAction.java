@@ -65,8 +65,8 @@ public abstract class TAction extends TObject {
      * @param	_FLAGS
      */
     public TAction(int _FLAGS) {
-        // Each action kind passes its own flag value, a distinct power of two, such as 32 for TAdd
-        // or 64 for TDelete.
+        // Each action kind passes its own flag value, a distinct power of two, such as _Add for TAdd
+        // or _Delete for TDelete.
         super(_FLAGS);
     }
 }

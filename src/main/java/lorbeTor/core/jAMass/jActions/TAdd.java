@@ -1,5 +1,6 @@
 package lorbeTor.core.jAMass.jActions;
 
+import lorbeTor.core.jALLL.jTObjects.TConstants;
 import lorbeTor.core.jALLL.jTObjects.TList;
 import lorbeTor.core.jALLL.jTObjects.TObject;
 import lorbeTor.core.jALLL.jTObjects.TPlan;
@@ -51,14 +52,14 @@ public class TAdd extends TAction
                 TObject element = PList.get(i);
                 if (element instanceof TList)
                 {
-                    ( (TList) element).setType(32);
+                    ( (TList) element).setType(TConstants._Add);
                     pAgent.addBelief( (TList) element);
 
                 } else
                 {
-                    // A non-list element is wrapped in a one-element list of type 32, so every
+                    // A non-list element is wrapped in a one-element list of type _Add, so every
                     // belief stored is a list.
-                    TList tempList = new TList(32);
+                    TList tempList = new TList(TConstants._Add);
                     tempList.add(element);
                     pAgent.addBelief(tempList);
                 }
@@ -75,7 +76,7 @@ public class TAdd extends TAction
      */
     public TAdd(TList sentence)
     {
-        super(32);
+        super(TConstants._Add);
         PList = sentence;
 
     }

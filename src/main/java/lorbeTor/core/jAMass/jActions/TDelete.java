@@ -1,5 +1,6 @@
 package lorbeTor.core.jAMass.jActions;
 
+import lorbeTor.core.jALLL.jTObjects.TConstants;
 import lorbeTor.core.jALLL.jTObjects.TFail;
 import lorbeTor.core.jALLL.jTObjects.TList;
 import lorbeTor.core.jALLL.jTObjects.TObject;
@@ -58,8 +59,8 @@ public class TDelete
      */
     public TDelete(TList knowledge)
     {
-        // Type 64 is the type removeKnowledge requires and unifyKnowledge accepts.
-        super(64);
+        // _Delete is the type removeKnowledge requires and unifyKnowledge accepts.
+        super(TConstants._Delete);
         PList = knowledge;
 
     }

@@ -1,6 +1,7 @@
 package lorbeTor.core.jAMass.jActions;
 
 import lorbeTor.TMass;
+import lorbeTor.core.jALLL.jTObjects.TConstants;
 import lorbeTor.core.jALLL.jTObjects.TObject;
 import lorbeTor.core.jAMass.TAgent;
 
@@ -50,6 +51,6 @@ public class TEOP
      */
     public TEOP()
     {
-        super(4096);
+        super(TConstants._EndOfPlan);
     }
 }

@@ -1,6 +1,7 @@
 package lorbeTor.core.jAMass.jActions;
 
 import lorbeTor.TMass;
+import lorbeTor.core.jALLL.jTObjects.TConstants;
 import lorbeTor.core.jALLL.jTObjects.TFail;
 import lorbeTor.core.jALLL.jTObjects.TList;
 import lorbeTor.core.jALLL.jTObjects.TObject;
@@ -31,8 +32,9 @@ public class TExecute
 
     public String getContent()
     {
-        // Type 8 prints the whole plan. Any other type prints the first element as the plan name.
-        if (PList.getType() == 8)
+        // A direct script prints the whole plan. Any other type prints the first element as the plan
+        // name.
+        if (PList.getType() == TConstants._Plan_Direct_Script)
             return "@" + ( (TPlan) PList).getContent();
         return "@^(" + PList.get(0).getContent() + ")";
 
@@ -41,14 +43,14 @@ public class TExecute
     public TObject execute(TAgent pAgent)
     {
         TObject result = pAgent.getRegister();
-        // Type 8 expands the plan held here, and type 16 looks a plan up by name. The level is
-        // raised only after a successful expansion; TEOP lowers it again.
-        if (PList.getType() == 8)
+        // A direct script expands the plan held here, and an indirect call looks a plan up by name.
+        // The level is raised only after a successful expansion; TEOP lowers it again.
+        if (PList.getType() == TConstants._Plan_Direct_Script)
         {
             pAgent.expandPlan( (TPlan) PList);
             pAgent.increasePlanLevel();
             return result;
-        } else if (PList.getType() == 16)
+        } else if (PList.getType() == TConstants._Plan_Indirect_Call)
             if (pAgent.expandByName(PList.get(0).getContent()))
             {
                 pAgent.increasePlanLevel();
@@ -69,7 +71,7 @@ public class TExecute
      */
     public TExecute(TPlan program)
     {
-        super(1024);
+        super(TConstants._Execution);
         PList = (TList) program.cloneObject(); // *** Action list HAS TO BE REFERENCED TO A NEW LIST
     }
 }

@@ -1,5 +1,6 @@
 package lorbeTor.core.jAMass.jActions;
 
+import lorbeTor.core.jALLL.jTObjects.TConstants;
 import lorbeTor.core.jALLL.jTObjects.TObject;
 import lorbeTor.core.jAMass.TAgent;
 
@@ -57,7 +58,7 @@ public class TInternalActions extends TAction
     */
     public TInternalActions(int ia_code)
     {
-                super(32768);
+                super(TConstants._InternalActions);
                 PInternalAction = ia_code;
     }
 
@@ -72,13 +73,13 @@ public class TInternalActions extends TAction
      */
     public  TObject execute(TAgent pAgent)
     {
-            // The freeze code sets agent state 7 and the open code sets state 1. What those states
+            // The freeze code makes the agent Deaf and the open code makes it Ready. What those states
             // do is defined in TAgent.setAgentState.
             switch (PInternalAction)
             {
-            case _IA_FREEZE_INPUTS: pAgent.setAgentState(7);
+            case _IA_FREEZE_INPUTS: pAgent.setAgentState(TAgent._Agent_Deaf);
                                     break;
-            case _IA_OPEN_INPUTS:   pAgent.setAgentState(1);
+            case _IA_OPEN_INPUTS:   pAgent.setAgentState(TAgent._Agent_Ready);
                                     break;
             // Unknown codes change nothing. The action always returns null, whatever the code.
             default:

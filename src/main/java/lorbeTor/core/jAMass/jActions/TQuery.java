@@ -1,5 +1,6 @@
 package lorbeTor.core.jAMass.jActions;
 
+import lorbeTor.core.jALLL.jTObjects.TConstants;
 import lorbeTor.core.jALLL.jTObjects.TList;
 import lorbeTor.core.jALLL.jTObjects.TObject;
 import lorbeTor.core.jAMass.TAgent;
@@ -27,9 +28,9 @@ public class TQuery extends TAction {
 
     public TObject execute(TAgent pAgent){
         super.execute(pAgent);
-        // Lists of type 4 are run as queries; any other type goes through processList, which may
+        // Query lists are run as queries; any other type goes through processList, which may
         // call a service.
-        if(PList.getType()==4)
+        if(PList.getType()==TConstants._QueryList)
             return pAgent.processQuery(PList);
         return pAgent.processList(PList);
 
@@ -41,7 +42,7 @@ public class TQuery extends TAction {
      * @param	query	list to query to the agent KnowlegeBase
      */
     public TQuery(TList query) {
-        super(4);
+        super(TConstants._QueryList);
         PList = query;
 
     }

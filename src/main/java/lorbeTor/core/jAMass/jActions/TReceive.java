@@ -2,6 +2,7 @@ package lorbeTor.core.jAMass.jActions;
 
 import lorbeTor.TMass;
 import lorbeTor.core.jALLL.jTObjects.TAtom;
+import lorbeTor.core.jALLL.jTObjects.TConstants;
 import lorbeTor.core.jALLL.jTObjects.TObject;
 import lorbeTor.core.jALLL.jTObjects.TRegister;
 import lorbeTor.core.jAMass.TAgent;
@@ -82,7 +83,7 @@ public class TReceive extends TAction
      */
     public TReceive(TObject sender)
     {
-        super(256);
+        super(TConstants._Reception);
 				// Only atoms and registers are accepted. Any other value is reported as an error
 				// and leaves the sender null.
 				if(sender instanceof TAtom || sender instanceof TRegister)

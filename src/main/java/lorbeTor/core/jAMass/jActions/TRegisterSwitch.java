@@ -1,5 +1,6 @@
 package lorbeTor.core.jAMass.jActions;
 
+import lorbeTor.core.jALLL.jTObjects.TConstants;
 import lorbeTor.core.jALLL.jTObjects.TObject;
 import lorbeTor.core.jAMass.TAgent;
 
@@ -49,7 +50,7 @@ public class TRegisterSwitch  extends TAction
      */
     public TRegisterSwitch(int register_number)
     {
-        super(512);
+        super(TConstants._RegisterSwitch);
         PRegisterNumber = register_number;
     }
 

@@ -1,6 +1,7 @@
 package lorbeTor.core.jAMass.jActions;
 
 import lorbeTor.core.jALLL.jTObjects.TAtom;
+import lorbeTor.core.jALLL.jTObjects.TConstants;
 import lorbeTor.core.jALLL.jTObjects.TList;
 import lorbeTor.core.jALLL.jTObjects.TObject;
 import lorbeTor.core.jALLL.jTObjects.TRegister;
@@ -71,12 +72,12 @@ public class TSend
                 TPlatform)
             {
                 // Wrap receiver, sender and content in a speech act for the platform
-                TSpeechAct newSpeechAct = new TSpeechAct(8,
+                TSpeechAct newSpeechAct = new TSpeechAct(TSpeechAct._SA_Inform,
                     pAgent.getElementName(),
                     pAgent.getOutputConnection(i).
                                                          getInputElement().
                                                          getElementName(),
-                    1,
+                    TSpeechAct._CL_ALLL,
                     "(" + PReceiverName.getContent() + ",(" +
                     pAgent.getElementName() + "," + PList.getContent() + "))");
                 // The content nests as (receiver,(sender,list)), so both agent names travel with
@@ -96,7 +97,7 @@ public class TSend
      */
     public TSend(TAtom receiver_name, TList content)
     {
-        super(128);
+        super(TConstants._Interference);
         PReceiverName = receiver_name;
         PList = content;
     }

@@ -1,5 +1,6 @@
 package lorbeTor.core.jAMass.jActions;
 
+import lorbeTor.core.jALLL.jTObjects.TConstants;
 import lorbeTor.core.jALLL.jTObjects.TFail;
 import lorbeTor.core.jALLL.jTObjects.TObject;
 import lorbeTor.core.jAMass.TAgent;
@@ -42,7 +43,7 @@ public class TWrongAction
      */
     public TWrongAction()
     {
-        // 65536 keeps this type apart from the values every other action passes.
-        super(65536);
+        // _WrongAction keeps this type apart from the values every other action passes.
+        super(TConstants._WrongAction);
     }
 }

@@ -36,7 +36,7 @@ public abstract class TASAsynchronousService extends TAService {
     	Long nextTime = TMass.getSimulator().getModelTime() + delay;
     	TMass.getSimulator().getCalendar().insertEvent(
     			new TCalendarEvent(this.PPlatform,
-    					15,
+    					TCalendarEvent._EventExecute,
     					TMass.getSimulator().getModelTime(),
     					nextTime,
     					this.PPlatform));

@@ -32,9 +32,9 @@ public class TSNetworkServices extends TASDeamon {
 					TModelData data = iterator.next();
 
 					// forward the received "connected" answers to the client
-					if (data instanceof TSpeechAct && ((TSpeechAct)data).getAct() == 8){
-						TSpeechAct newMessage = new TSpeechAct(8, 
-										this.PPlatform.getElementName(), this.PClient, 1,
+					if (data instanceof TSpeechAct && ((TSpeechAct)data).getAct() == TSpeechAct._SA_Inform){
+						TSpeechAct newMessage = new TSpeechAct(TSpeechAct._SA_Inform, 
+										this.PPlatform.getElementName(), this.PClient, TSpeechAct._CL_ALLL,
 										"(connected,("+(data.getSender())+","+data.getContentS()+"))");
 						this.PPlatform.getOutputBuffer().add(newMessage);
 						this.PPlatform.getInputBuffer().remove(data);	
@@ -49,9 +49,9 @@ public class TSNetworkServices extends TASDeamon {
 	}
 	
 	void broadcastAskAboutAgents(){
-		TSpeechAct act = new TSpeechAct(10, this.PPlatform.getElementName(),
-					"~broadcast~",     //broadcast
-					1, "("+this.PPlatform.getElementName()+",connectedAgents)",
+		TSpeechAct act = new TSpeechAct(TSpeechAct._SA_Inform_Ref, this.PPlatform.getElementName(),
+					TModelData._Broadcast,     //broadcast
+					TSpeechAct._CL_ALLL, "("+this.PPlatform.getElementName()+",connectedAgents)",
 					this.getServiceName(), "");
 			// Sends the same act on output connections 2 through 1 + getnoEnvironments; e.g. 3
 			// environments use connections 2, 3 and 4. Each delivery is scheduled one time unit
@@ -60,7 +60,7 @@ public class TSNetworkServices extends TASDeamon {
 				TModelConnection connection = (TModelConnection)(this.PPlatform.getOutputConnection(i));
 				connection.setData(act);
 				TCalendarEvent ev = new TCalendarEvent(connection.getInputElement(), 
-						15,
+						TCalendarEvent._EventExecute,
 						TMass.getSimulator().getModelTime(), TMass.getSimulator().getModelTime()+1, this.PPlatform);
 				TMass.getSimulator().getCalendar().insertEvent(ev);
 				connection.getInputElement();
