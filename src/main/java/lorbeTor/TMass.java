@@ -157,8 +157,6 @@ public class TMass
 
 	static void runSimulation()
 	{
-		TCalendar calendar = PSimulator.getCalendar();
-
 		// Start Simulation
 		PSimThread = new TSimulationThread();
 		PSimThread.start();

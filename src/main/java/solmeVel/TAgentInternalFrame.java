@@ -30,7 +30,6 @@ public class TAgentInternalFrame extends javax.swing.JInternalFrame {
         // beside the beliefs.
         TIntentionText.setText(PAgent.getPlan());
         TPlansText.setText(PAgent.getBeliefBase().getPlanS());
-        PAgent.getAgentState();
         // The state colour is used for both the border and the background, so the whole frame
         // shows the agent's state.
         java.awt.Color color = PAgent.getStateColor();

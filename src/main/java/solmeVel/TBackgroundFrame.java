@@ -738,8 +738,7 @@ public class TBackgroundFrame extends javax.swing.JFrame {
             // leaves and type nodes clear the selection. With an empty model the root itself is a
             // leaf, and its text "Universe" is looked up as an element name.
             if (elementNode.isLeaf()) {
-                TModelElement element = TMass.getModel().getElementByName(elementNode.toString());
-                PActualElement = element;
+                PActualElement = TMass.getModel().getElementByName(elementNode.toString());
             }
             else PActualElement = null;
         }

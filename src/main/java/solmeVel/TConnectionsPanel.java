@@ -228,7 +228,6 @@ public class TConnectionsPanel extends JPanel {
         int i = TConnectionTable.getSelectedRow();
         String inOut = TConnectionTable.getValueAt(i, 0).toString();
         int gate = Integer.parseInt(TConnectionTable.getValueAt(i, 1).toString());
-        TConnectionTable.getSelectedColumn();
         TModelConnection con;
 
         if (inOut.equalsIgnoreCase("IN")) {

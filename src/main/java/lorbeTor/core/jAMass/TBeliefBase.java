@@ -62,8 +62,7 @@ public class TBeliefBase{
             // Only query lists and _Delete lists are unified. Otherwise the caller gets null, which
             // processQuery turns into TFail.
             if (enqueryList.getType()==TConstants._QueryList || enqueryList.getType()==TConstants._Delete){
-                TList list=PDatabase.unifyToList(enqueryList);
-                return list;
+                return PDatabase.unifyToList(enqueryList);
             }else{
                 TMass._Terminal.reportError("Unifying non enquery list.");
             }

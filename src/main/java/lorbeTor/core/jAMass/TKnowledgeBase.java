@@ -129,8 +129,7 @@ public TList unifyKnowledge(TList enqueryList)
 		TMass._Terminal.reportError("Unifying non enquery list.");
 		return null;
 	}
-	TList result = PDatabase.unifyToList(enqueryList);
-	return result;
+	return PDatabase.unifyToList(enqueryList);
 
 }
 

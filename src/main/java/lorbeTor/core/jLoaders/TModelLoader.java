@@ -181,8 +181,7 @@ public class TModelLoader {
 	public boolean addMulticastToModel(String name) {
 		// The size is fixed at the current element count. Elements added after this call are not
 		// counted.
-		int count = PModel.getnoElements();
-		return addMulticastToModel(name, count);
+		return addMulticastToModel(name, PModel.getnoElements());
 	}
 
 	/**

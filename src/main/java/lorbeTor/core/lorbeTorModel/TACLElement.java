@@ -21,14 +21,13 @@ TModelElement{
      * processSpeechAct routes to processNotUnderstood.
      */
     protected TSpeechAct generateNotUnderstood(TSpeechAct incommingAct){
-        TSpeechAct  dataItem = new TSpeechAct( 
+        return new TSpeechAct( 
                 TSpeechAct._SA_Not_Understood, 
                 incommingAct.getReceiver(),
                 incommingAct.getSender(), 
                 TSpeechAct._CL_ALLL,
                 "(NOU)"
                 );
-        return dataItem;
     }
     
     /* preprocessing standard act types initialization */
@@ -114,104 +113,79 @@ TModelElement{
     protected TSpeechAct processSpeechAct (TSpeechAct  speechAct)
     {
         
-        TSpeechAct dataItem = null;
-        
-        
         switch ( speechAct.getAct() )
         {
             
             case TSpeechAct._SA_Inform:
-                dataItem = processInform (speechAct);
-                return dataItem;
+                return processInform (speechAct);
                 
                 // Process Request act (default : generates NOU if not overloaded)
             case TSpeechAct._SA_Request:
-                dataItem = processRequest (speechAct);
-                return dataItem;
+                return processRequest (speechAct);
                 
                 // Process Cancel act (default : generates NOU if not overloaded)
             case TSpeechAct._SA_Cancel:
-                dataItem = processCancel (speechAct);
-                return dataItem;
+                return processCancel (speechAct);
                 
                 // Process AcceptProposal act (default : generates NOU if not overloaded)
             case TSpeechAct._SA_Accept_Proposal:
-                dataItem = processAcceptProposal (speechAct);
-                return dataItem;
+                return processAcceptProposal (speechAct);
             case TSpeechAct._SA_Agree:
-                dataItem = processAgree (speechAct);
-                return dataItem;
+                return processAgree (speechAct);
             case TSpeechAct._SA_Call_for_Proposal:
-                dataItem = processCfp (speechAct);
-                return dataItem;
+                return processCfp (speechAct);
 
             case TSpeechAct._SA_Confirm:
-                dataItem = processConfirm (speechAct);
-                return dataItem;
+                return processConfirm (speechAct);
 
             case TSpeechAct._SA_Disconfirm:
-                dataItem = processDisconfirm (speechAct);
-                return dataItem;
+                return processDisconfirm (speechAct);
 
             case TSpeechAct._SA_Failure:
-                dataItem = processFailure (speechAct);
-                return dataItem;
+                return processFailure (speechAct);
 
             case TSpeechAct._SA_Inform_If:
-                dataItem = processInformIf (speechAct);
-                return dataItem;
+                return processInformIf (speechAct);
 
             case TSpeechAct._SA_Inform_Ref:
-                dataItem = processInformRef (speechAct);
-                return dataItem;
+                return processInformRef (speechAct);
 
             case TSpeechAct._SA_Not_Understood:
-                dataItem = processNotUnderstood (speechAct);
-                return dataItem;
+                return processNotUnderstood (speechAct);
 
             case TSpeechAct._SA_Propagate:
-                dataItem = processPropagate (speechAct);
-                return dataItem;
+                return processPropagate (speechAct);
 
             case TSpeechAct._SA_Propose:
-                dataItem = processPropose (speechAct);
-                return dataItem;
+                return processPropose (speechAct);
 
             case TSpeechAct._SA_Proxy:
-                dataItem = processProxy (speechAct);
-                return dataItem;
+                return processProxy (speechAct);
 
             case TSpeechAct._SA_Query_If:
-                dataItem = processQueryIf (speechAct);
-                return dataItem;
+                return processQueryIf (speechAct);
 
             case TSpeechAct._SA_Query_Ref:
-                dataItem = processQueryRef (speechAct);
-                return dataItem;
+                return processQueryRef (speechAct);
 
             case TSpeechAct._SA_Refuse:
-                dataItem = processRefuse (speechAct);
-                return dataItem;
+                return processRefuse (speechAct);
 
             case TSpeechAct._SA_Reject_Proposal:
-                dataItem = processRejectProposal (speechAct);
-                return dataItem;
+                return processRejectProposal (speechAct);
 
             case TSpeechAct._SA_Request_When:
-                dataItem = processRequestWhen (speechAct);
-                return dataItem;
+                return processRequestWhen (speechAct);
 
             case TSpeechAct._SA_Request_Whenever:
-                dataItem = processRequestWhenever (speechAct);
-                return dataItem;
+                return processRequestWhenever (speechAct);
 
             case TSpeechAct._SA_Subscribe:
-                dataItem = processSubscribe (speechAct);
-                return dataItem;
+                return processSubscribe (speechAct);
 
             // Codes not listed above get no reply at all, not even a not-understood act.
             default:
-                return dataItem;
+                return null;
         }
     }
     
@@ -261,7 +235,7 @@ TModelElement{
                 act = processSpeechAct ((TSpeechAct) dataItem);
                 if (act != null)
                 {
-                    POutputDataBuffer.add ((TModelData) act);
+                    POutputDataBuffer.add (act);
                 }
             }
         }

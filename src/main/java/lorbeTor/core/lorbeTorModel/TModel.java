@@ -19,8 +19,6 @@ public class TModel {
         // Cursor-style iteration over PUniverse. It returns the elements one by one, then null
         // once. That null also rewinds the cursor, so the next call starts again from the first
         // element.
-        TModelElement tmp;
-
         // If the cursor was never set, the first call only creates it and returns null. This is
         // why callers reset first.
         if (PIterator == null || PIterator.hasMoreElements () == false)
@@ -29,8 +27,7 @@ public class TModel {
             return null;
         }
 
-        tmp = (TModelElement) PIterator.nextElement ();
-        return tmp;
+        return (TModelElement) PIterator.nextElement ();
     }
     
     public void resetElementList (){
@@ -59,11 +56,7 @@ public class TModel {
     
     // AgComProt Administration - element lookup by name
     public TModelElement getElementByName (String name) {
-    TModelElement element = null;
-
-        element = PUniverse.get (name);
-
-        return element;
+        return PUniverse.get (name);
     }
     
     public void setModelName (String name){
@@ -76,10 +69,7 @@ public class TModel {
     
     
     public int getnoElements (){
-        int noElements = 0;
-
-        noElements = PUniverse.size ();
-        return noElements;
+        return PUniverse.size ();
     }
     
     

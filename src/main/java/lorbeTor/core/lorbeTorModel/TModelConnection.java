@@ -98,13 +98,11 @@ public class TModelConnection {
             else
                 outputName = "(no element)";
 
-                String name = "CON: " +
+            return "CON: " +
                         outputName +
                         "[" + OutputGate + "]" + " -> " +
                         inputName +
                         "[" + InputGate + "]" + " " ;
-
-        return name;
     }
     
     public String getDataContent (){

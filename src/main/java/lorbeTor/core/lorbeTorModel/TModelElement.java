@@ -254,7 +254,7 @@ public abstract class TModelElement{
 
 
         //find unused input gate BY NUMBER
-        gate = element.findFreeInputGateByType ( (TModelElement) this);
+        gate = element.findFreeInputGateByType (this);
 
         if (gate == -1)
         {
@@ -297,7 +297,6 @@ public abstract class TModelElement{
             if ( POutputGates.get (connectionNumber) != null)
             {
                 elementList.add (
-                        (TModelElement)
                         POutputGates.get (connectionNumber).
                         getInputElement ());
             }
@@ -326,8 +325,7 @@ public abstract class TModelElement{
             {
                 if (element.getElementName ().equalsIgnoreCase (elementName))
                 {
-                    TModelConnection newCon = POutputGates.get (counter);
-                    return newCon;
+                    return POutputGates.get (counter);
                 }
             }
         }
@@ -388,7 +386,7 @@ public abstract class TModelElement{
                 TCalendarEvent newEvent =
                     new TCalendarEvent (connection.getInputElement (),
                         TCalendarEvent._EventExecute,
-                        actTime, exeTime, (TModelElement)this);
+                        actTime, exeTime, this);
 
                 TMass.getSimulator ().getCalendar ().insertEvent (newEvent);
 

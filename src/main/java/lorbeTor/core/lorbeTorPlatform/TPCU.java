@@ -41,7 +41,7 @@ public class TPCU {
     while (keys.hasNext()) {
       Object key=keys.next();
       TMass._Terminal.printlnDebug(
-        "Service "+key+" performed by "+PServices.get((String) key).toString()
+        "Service "+key+" performed by "+PServices.get(key).toString()
       );
     }
   }

@@ -378,7 +378,7 @@ public class TPlatform extends TACLElement {
         answer=answer+")";
         // When no agent is connected there is no reply at all, not an empty list.
         if(!answer.contentEquals("()")){
-            TSpeechAct response=new TSpeechAct(
+            return new TSpeechAct(
                 TSpeechAct._SA_Inform,
                 getElementName(),
                 receiver,
@@ -386,7 +386,6 @@ public class TPlatform extends TACLElement {
                 answer,
                 "",
                 act.getReplyWith());
-            return response;
         }
         return null;
     }

@@ -120,8 +120,7 @@ public class TSimulator extends TACLElement {
             return null;
         }
         // Default response  
-        TSpeechAct reply = generateNotUnderstood(act);                        
-        return reply;
+        return generateNotUnderstood(act);
     }                    
 
     public void clockStep(){        

@@ -16,8 +16,7 @@ public class TRegister extends TAtom {
     public TObject cloneObject()
     {
         // The copy keeps level and number.
-        TRegister newRegister = new TRegister(PLevel,PRegisterNumber);
-        return newRegister;
+        return new TRegister(PLevel,PRegisterNumber);
     }
 
     @Override

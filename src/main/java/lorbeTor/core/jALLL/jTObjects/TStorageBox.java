@@ -133,8 +133,7 @@ public class TStorageBox extends HashMap {
      */
     public TObject put(String key, TObject object)
     {
-        TObject previous = (TObject)super.put(key,object);
-        return previous;
+        return (TObject)super.put(key,object);
     }
 
     /**
@@ -149,8 +148,7 @@ public class TStorageBox extends HashMap {
         // The key is the printed content, so equal contents share one entry; (a,b) is stored under
         // "(a,b)" and replaces any earlier (a,b).
         String key = object.getContent();
-        TObject previous = (TObject)super.put(key, object);
-        return previous;
+        return (TObject)super.put(key, object);
     }
 
     /**

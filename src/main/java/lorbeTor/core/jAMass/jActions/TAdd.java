@@ -13,9 +13,7 @@ public class TAdd extends TAction
 {
     public TObject cloneObject()
     {
-        TAdd newAdd =
-            new TAdd((TList) PList.cloneObject());
-        return (TObject) newAdd;
+        return new TAdd((TList) PList.cloneObject());
     }
 
     public String getActionName()

@@ -16,10 +16,8 @@ public class TDelete
 
     public TObject cloneObject()
     {
-        TDelete newDelete =
-            new TDelete( (TList) PList.cloneObject());
- // *** Action list HAS TO BE REFERENCED TO A NEW LIST
-        return (TObject) newDelete;
+        // *** Action list HAS TO BE REFERENCED TO A NEW LIST
+        return new TDelete( (TList) PList.cloneObject());
 
     }
 

@@ -13,8 +13,7 @@ public class TEOP
 {
     public TObject cloneObject()
     {
-        TEOP newEOP = new TEOP();
-        return (TObject) newEOP;
+        return new TEOP();
 
     }
 

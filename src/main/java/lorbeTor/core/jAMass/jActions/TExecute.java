@@ -17,10 +17,8 @@ public class TExecute
 
     public TObject cloneObject()
     {
-        TExecute newExecute =
-            new TExecute( (TPlan) PList.cloneObject());
- // *** Action list HAS TO BE REFERENCED TO A NEW LIST
-        return (TObject) newExecute;
+        // *** Action list HAS TO BE REFERENCED TO A NEW LIST
+        return new TExecute( (TPlan) PList.cloneObject());
 
     }
 
@@ -35,7 +33,7 @@ public class TExecute
         // A direct script prints the whole plan. Any other type prints the first element as the plan
         // name.
         if (PList.getType() == TConstants._Plan_Direct_Script)
-            return "@" + ( (TPlan) PList).getContent();
+            return "@" + PList.getContent();
         return "@^(" + PList.get(0).getContent() + ")";
 
     }

@@ -31,8 +31,7 @@ public class TInternalActions extends TAction
         public  TObject cloneObject()
         {
             // Only the action code is carried over to the copy.
-            TInternalActions newInternal = new TInternalActions(PInternalAction);
-            return (TObject)newInternal;
+            return new TInternalActions(PInternalAction);
         }
 
         /**

@@ -11,9 +11,7 @@ import lorbeTor.core.jAMass.TAgent;
 public class TQuery extends TAction {
 
     public TObject cloneObject() {
-        TQuery newQuery =
-                new TQuery((TList) PList.cloneObject());
-        return (TObject) newQuery;
+        return new TQuery((TList) PList.cloneObject());
 
     }
 

@@ -21,9 +21,7 @@ public class TReceive extends TAction
 
         public TObject cloneObject()
 	{
-		TObject newSender = PSenderName.cloneObject();
-		TReceive newReception = new TReceive(newSender);
-		return (TObject)newReception;
+		return new TReceive(PSenderName.cloneObject());
         }
 
 	public String getActionName()

@@ -11,8 +11,7 @@ public class TRegisterSwitch  extends TAction
 
     public TObject cloneObject()
     {
-        TRegisterSwitch registerSwitch = new TRegisterSwitch(PRegisterNumber);
-        return (TObject) registerSwitch;
+        return new TRegisterSwitch(PRegisterNumber);
     }
 
     public String getActionName()

@@ -22,10 +22,9 @@ public class TSend
 
     public TObject cloneObject()
     {
-        TSend newInterference = new TSend( (TAtom) PReceiverName.cloneObject(),
-                                          (TList) PList.cloneObject());
-// *** Action list HAS TO BE REFERENCED TO A NEW LIST
-        return (TObject) newInterference;
+        // *** Action list HAS TO BE REFERENCED TO A NEW LIST
+        return new TSend( (TAtom) PReceiverName.cloneObject(),
+                          (TList) PList.cloneObject());
     }
 
     public String getActionName()

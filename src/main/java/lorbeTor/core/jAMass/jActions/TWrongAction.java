@@ -14,8 +14,7 @@ public class TWrongAction
 
     public  TObject cloneObject()
     {
-        TWrongAction newWrongAction = new TWrongAction();
-        return (TObject) newWrongAction;
+        return new TWrongAction();
   }
 
     public  String getActionName()

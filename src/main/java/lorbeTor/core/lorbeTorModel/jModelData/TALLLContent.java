@@ -15,8 +15,7 @@ public class TALLLContent extends TContent{
     // Empty text leaves the parsed form null, so the item getters then fail instead of returning
     // an item.
     if (content.contentEquals("")) return null;
-    TObject result=TALLL.parseALLLData(content);
-    return result;
+    return TALLL.parseALLLData(content);
   }
   
   public TObject getItem(int i){

@@ -241,7 +241,7 @@ public class TSpeechAct extends TModelData {
   public TSpeechAct cloneData() {
     // The content is rebuilt from its string, so ALLL content is parsed again rather than shared
     // with the original.
-    TSpeechAct newAct=new
+    return new
       TSpeechAct(
         PSpeechAct,
         PSender,
@@ -251,7 +251,6 @@ public class TSpeechAct extends TModelData {
         PReplyWith,
         PInReplyTo
     );
-    return newAct;
   }
   
   @Override

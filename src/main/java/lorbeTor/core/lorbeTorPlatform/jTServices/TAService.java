@@ -29,11 +29,7 @@ public abstract class TAService {
 	protected Integer atomToInteger(TAtom object) throws NumberFormatException {
 		// new Integer throws NumberFormatException on non-numeric content; e.g. "12" gives 12,
 		// while "1.5" or "" fails.
-		Integer result = 0;
-		String source = ((TAtom)object).getContent();
-		Integer value = new Integer(source);
-		result = value.intValue();
-		return result;
+		return new Integer(object.getContent());
 	}
 	/**
 	 *  Recurrently converts an object to an integer constant. A list is converted
@@ -69,7 +65,7 @@ public abstract class TAService {
 		// The index is 1-based. A non-list or too-short params yields null instead of an
 		// exception.
 		if ((params instanceof TList) && ((TList) params).size() >= i)
-			return (TObject)((TList)params).get(i-1);
+			return ((TList)params).get(i-1);
 		else
 			return null;   		
 	}

@@ -54,7 +54,7 @@ public class TSListOperations extends TASSynchronousService {
 	TObject headTail(TObject operation, TObject list){
 		if (!(operation instanceof TAtom)) return new TFail();
 		if (!(list instanceof TList)) return new TFail();
-		TObject newObject =(TList) list;
+		TObject newObject = list;
 		String opsS = ((TAtom)operation).getContent();
 		char ops[] = new char[_Max_Operations];
 		// Checked before getChars, which would overrun the fixed five-character buffer.
@@ -73,7 +73,7 @@ public class TSListOperations extends TASSynchronousService {
 							break;
 					case 't': opResult = tail(newObject);
 							if (opResult instanceof TList)
-								newObject = (TList)opResult;
+								newObject = opResult;
 							else return new TFail();
 							break;
 					// Any character other than h or t fails the whole operator.

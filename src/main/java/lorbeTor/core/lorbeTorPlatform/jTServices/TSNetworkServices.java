@@ -57,13 +57,12 @@ public class TSNetworkServices extends TASDeamon {
 			// environments use connections 2, 3 and 4. Each delivery is scheduled one time unit
 			// ahead.
 			for (int i=2; i < 2+ this.PPlatform.getnoEnvironments(); i++){
-				TModelConnection connection = (TModelConnection)(this.PPlatform.getOutputConnection(i));
+				TModelConnection connection = this.PPlatform.getOutputConnection(i);
 				connection.setData(act);
 				TCalendarEvent ev = new TCalendarEvent(connection.getInputElement(), 
 						TCalendarEvent._EventExecute,
 						TMass.getSimulator().getModelTime(), TMass.getSimulator().getModelTime()+1, this.PPlatform);
 				TMass.getSimulator().getCalendar().insertEvent(ev);
-				connection.getInputElement();
 			}
 	}
 	/**

@@ -31,8 +31,7 @@ public class TSRandomWakeUp extends TASBlockingService {
 				Long param = Long.parseLong(paramS);
 				// Delay falls in 1..param; e.g. param 10 gives 1 to 10. A non-numeric param or a
 				// param of 0 throws, and the exception is not caught here.
-				Long rand= Math.abs(PRandom.nextLong() % param) + 1;
-				Long delay = rand;
+				Long delay = Math.abs(PRandom.nextLong() % param) + 1;
 				// Stored so that isTime holds only at the scheduled wake-up.
 				this.PNextTime = this.generateReviveEvent(delay);
 				this.PPlatform.storeActiveService(this);
