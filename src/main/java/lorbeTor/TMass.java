@@ -116,7 +116,7 @@ public class TMass
 	static public String getModelPath()
 	{
 		File modelFile = new File(PModelFileName);
-		// Taken from the absolute path, so a bare "model.xml" gives the working directory.
+		// Taken from the absolute path, so a bare "model.tml" gives the working directory.
 		return modelFile.getAbsoluteFile().getParent();
 	}
 
@@ -192,7 +192,7 @@ public class TMass
 			_Terminal.reportError("Start simulation, param=" + param);
 		}
 
-		PMainFrame.simulationSarted();
+		PMainFrame.simulationStarted();
 		runSimulation();
 	}
 

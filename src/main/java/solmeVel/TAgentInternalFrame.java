@@ -25,9 +25,8 @@ public class TAgentInternalFrame extends javax.swing.JInternalFrame {
     //                      Methods
     // *******************************************************************************
     void setAgentState() {
-        // The text pane names do not match their scroll panes. TIntentionText sits in jPlanPane at
-        // the top, TPlansText sits in jInputPane under it, and TInputText sits in jPlansPane
-        // beside the beliefs.
+        // TIntentionText sits in jIntentionPane at the top, TPlansText in jPlansPane under it, and
+        // TInputText in jInputPane beside the beliefs.
         TIntentionText.setText(PAgent.getPlan());
         TPlansText.setText(PAgent.getBeliefBase().getPlanS());
         // The state colour is used for both the border and the background, so the whole frame
@@ -46,7 +45,7 @@ public class TAgentInternalFrame extends javax.swing.JInternalFrame {
         // The belief-base text and the DFSS text are appended straight after the register lines,
         // with no separator added here.
         beliefs = beliefs.concat(PAgent.getBeliefBase().getBeliefs());
-        beliefs = beliefs.concat(PAgent.getKBCU().getDFSS());
+        beliefs = beliefs.concat(PAgent.getBBCU().getDFSS());
         TBeliefsText.setText(beliefs);
         TInputText.setText(PAgent.getInputBuffer().getContent());
     }
@@ -129,15 +128,15 @@ public class TAgentInternalFrame extends javax.swing.JInternalFrame {
         TAgentTable = new javax.swing.JTabbedPane();
         TAgentPanel = new javax.swing.JPanel();
         jGeneralSplit = new javax.swing.JSplitPane();
-        jBeliefsPlansSplit = new javax.swing.JSplitPane();
+        jBeliefsInputSplit = new javax.swing.JSplitPane();
         jBeliefsPane = new javax.swing.JScrollPane();
         TBeliefsText = new javax.swing.JTextPane();
-        jPlansPane = new javax.swing.JScrollPane();
-        TInputText = new javax.swing.JTextPane();
-        jPlanInputSplit = new javax.swing.JSplitPane();
-        jPlanPane = new javax.swing.JScrollPane();
-        TIntentionText = new javax.swing.JTextPane();
         jInputPane = new javax.swing.JScrollPane();
+        TInputText = new javax.swing.JTextPane();
+        jIntentionPlansSplit = new javax.swing.JSplitPane();
+        jIntentionPane = new javax.swing.JScrollPane();
+        TIntentionText = new javax.swing.JTextPane();
+        jPlansPane = new javax.swing.JScrollPane();
         TPlansText = new javax.swing.JTextPane();
         TAgentHistoryPanel = new javax.swing.JPanel();
         jScrollPane1 = new javax.swing.JScrollPane();
@@ -170,35 +169,35 @@ public class TAgentInternalFrame extends javax.swing.JInternalFrame {
         jGeneralSplit.setOrientation(javax.swing.JSplitPane.VERTICAL_SPLIT);
         jGeneralSplit.setResizeWeight(0.5);
         jGeneralSplit.setAlignmentY(0.5F);
-        jBeliefsPlansSplit.setDividerLocation(220);
-        jBeliefsPlansSplit.setDividerSize(2);
-        jBeliefsPlansSplit.setResizeWeight(0.5);
-        jBeliefsPlansSplit.setAlignmentY(0.5F);
+        jBeliefsInputSplit.setDividerLocation(220);
+        jBeliefsInputSplit.setDividerSize(2);
+        jBeliefsInputSplit.setResizeWeight(0.5);
+        jBeliefsInputSplit.setAlignmentY(0.5F);
         TBeliefsText.setEditable(false);
         TBeliefsText.setFont(new java.awt.Font("Tahoma", 0, 10));
         jBeliefsPane.setViewportView(TBeliefsText);
-        jBeliefsPlansSplit.setLeftComponent(jBeliefsPane);
+        jBeliefsInputSplit.setLeftComponent(jBeliefsPane);
         TInputText.setEditable(false);
         TInputText.setFont(new java.awt.Font("Tahoma", 0, 10));
-        jPlansPane.setViewportView(TInputText);
-        jBeliefsPlansSplit.setRightComponent(jPlansPane);
-        jGeneralSplit.setRightComponent(jBeliefsPlansSplit);
-        jPlanInputSplit.setDividerLocation(36);
-        jPlanInputSplit.setDividerSize(2);
-        jPlanInputSplit.setOrientation(javax.swing.JSplitPane.VERTICAL_SPLIT);
+        jInputPane.setViewportView(TInputText);
+        jBeliefsInputSplit.setRightComponent(jInputPane);
+        jGeneralSplit.setRightComponent(jBeliefsInputSplit);
+        jIntentionPlansSplit.setDividerLocation(36);
+        jIntentionPlansSplit.setDividerSize(2);
+        jIntentionPlansSplit.setOrientation(javax.swing.JSplitPane.VERTICAL_SPLIT);
         // A weight of 0.2 gives the top (intention) pane a fifth of any extra height and the pane
         // below the rest.
-        jPlanInputSplit.setResizeWeight(0.2);
-        jPlanInputSplit.setAlignmentY(0.5F);
+        jIntentionPlansSplit.setResizeWeight(0.2);
+        jIntentionPlansSplit.setAlignmentY(0.5F);
         TIntentionText.setEditable(false);
         TIntentionText.setFont(new java.awt.Font("Tahoma", 0, 10));
-        jPlanPane.setViewportView(TIntentionText);
-        jPlanInputSplit.setTopComponent(jPlanPane);
+        jIntentionPane.setViewportView(TIntentionText);
+        jIntentionPlansSplit.setTopComponent(jIntentionPane);
         TPlansText.setEditable(false);
         TPlansText.setFont(new java.awt.Font("Tahoma", 0, 10));
-        jInputPane.setViewportView(TPlansText);
-        jPlanInputSplit.setRightComponent(jInputPane);
-        jGeneralSplit.setLeftComponent(jPlanInputSplit);
+        jPlansPane.setViewportView(TPlansText);
+        jIntentionPlansSplit.setRightComponent(jPlansPane);
+        jGeneralSplit.setLeftComponent(jIntentionPlansSplit);
         GroupLayout TAgentPanelLayout = new GroupLayout(TAgentPanel);
         TAgentPanel.setLayout(TAgentPanelLayout);
         TAgentPanelLayout.setHorizontalGroup(
@@ -270,12 +269,12 @@ public class TAgentInternalFrame extends javax.swing.JInternalFrame {
     private javax.swing.JTextPane TIntentionText;
     private javax.swing.JTextPane TPlansText;
     private javax.swing.JScrollPane jBeliefsPane;
-    private javax.swing.JSplitPane jBeliefsPlansSplit;
+    private javax.swing.JSplitPane jBeliefsInputSplit;
     private javax.swing.JSplitPane jGeneralSplit;
-    private javax.swing.JScrollPane jInputPane;
-    private javax.swing.JSplitPane jPlanInputSplit;
-    private javax.swing.JScrollPane jPlanPane;
     private javax.swing.JScrollPane jPlansPane;
+    private javax.swing.JSplitPane jIntentionPlansSplit;
+    private javax.swing.JScrollPane jIntentionPane;
+    private javax.swing.JScrollPane jInputPane;
     private javax.swing.JScrollPane jScrollPane1;
     private java.awt.MenuItem menuItem1;
     private java.awt.MenuItem menuItem2;

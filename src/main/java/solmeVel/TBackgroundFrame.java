@@ -76,7 +76,7 @@ public class TBackgroundFrame extends javax.swing.JFrame {
     }
 
     /** Change the state of frame elements whenever a simulation is started */
-    public void simulationSarted() {
+    public void simulationStarted() {
         // Simulate and Pause are toggled as a pair, so exactly one of them is enabled while a
         // simulation runs or is paused.
         TSimulateButton.setEnabled(false);

@@ -398,7 +398,7 @@ public class TAgent extends TACLElement {
     //</editor-fold>
     //<editor-fold defaultstate="collapsed" desc="AGENT COMMAND EXECUTION">
 
-    public TBBCU getKBCU() {
+    public TBBCU getBBCU() {
         return PBBCU;
     }
 

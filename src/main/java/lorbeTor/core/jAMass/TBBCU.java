@@ -15,7 +15,7 @@ public class TBBCU{
     private Hashtable<String,String> PServiceProviders;
     //platform -> services offered by it
     private Hashtable<String,LinkedList<String>> PDFS;
-    private TBeliefBase PKnowledgeBase;
+    private TBeliefBase PBeliefBase;
     private TAgent PAgent;
     
     public String getDFSS(){
@@ -63,7 +63,7 @@ public class TBBCU{
                 PAgent.setAgentState(TAgent._Agent_Stopped);
                 return PAgent.getRegister();
             }
-            if (PKnowledgeBase.queryBase(list)) {
+            if (PBeliefBase.queryBase(list)) {
                 // Null on success leaves the register untouched. TFail makes the caller unwind the
                 // plan level.
                 return null;
@@ -77,9 +77,9 @@ public class TBBCU{
     }
 
     /** Creates a new instance of TBBCU */
-    public TBBCU(TBeliefBase knowledgeBase, TAgent agent) {
+    public TBBCU(TBeliefBase beliefBase, TAgent agent) {
         PAgent = agent;
-        PKnowledgeBase = knowledgeBase;
+        PBeliefBase = beliefBase;
         PServiceProviders = new Hashtable<String,String>();
         PDFS= new Hashtable<String, LinkedList<String>>();
     } 

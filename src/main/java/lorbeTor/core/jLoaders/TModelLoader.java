@@ -326,10 +326,10 @@ public class TModelLoader {
 	public boolean loadModel(String filename) {
 		try {
 			String filepath = new File(filename).getAbsolutePath();
-			String fileoname = new File(filename).getName();
+			String fname = new File(filename).getName();
 			// directory part of the absolute path, with trailing separator
-			_PFilePath = filepath.endsWith(fileoname)
-					? filepath.substring(0, filepath.length() - fileoname.length())
+			_PFilePath = filepath.endsWith(fname)
+					? filepath.substring(0, filepath.length() - fname.length())
 					: filepath;
 
 			// A file that cannot be opened fails here, before the previous model and templates are

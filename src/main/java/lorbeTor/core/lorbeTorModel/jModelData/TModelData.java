@@ -78,13 +78,13 @@ public abstract class TModelData {
   /**
    * Constructor used in subclasses.
    * @param sender The name of the {@code TAgent} that sends the data
-   * @param receer The name of the {@code TAgent} that receives the data
+   * @param receiver The name of the {@code TAgent} that receives the data
    * @param content The content of the data
    */
-  public TModelData(String sender,String receer,TContent content) {
+  public TModelData(String sender,String receiver,TContent content) {
     // Content may be null here; TSpeechAct passes null and sets PContent afterwards, once the
     // language decides the content class.
-    PSender=sender; PReceiver=receer;
+    PSender=sender; PReceiver=receiver;
     PContent=content;
   }
 }
