@@ -161,7 +161,7 @@ public class TModelConnection {
 
         if (PMessageBuffer.isEmpty () == false)
         {
-            PData = (TModelData) PMessageBuffer.getFirst ();
+            PData = PMessageBuffer.getFirst ();
             PMessageBuffer.removeFirst ();
         }
         else
